@@ -1,0 +1,73 @@
+package com.obrino.adapters;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.obrino.R;
+import com.obrino.interfaces.OnItemPressed;
+import com.obrino.models.SubDepartmentsItem;
+
+import java.util.List;
+import java.util.Objects;
+
+public class FilterSubProductsAdapter extends BaseAdapter  {
+
+    private final Activity activity;
+    private final List<SubDepartmentsItem> subDepartmentsItems;
+    private final SubDepartmentsItem selectedSubDepartmentsItem;
+    private final OnItemPressed<SubDepartmentsItem> onItemPressed;
+
+    public FilterSubProductsAdapter(Activity activity,
+                                    List<SubDepartmentsItem> subDepartmentsItems,
+                                    SubDepartmentsItem selectedSubDepartmentsItem,
+                                    OnItemPressed<SubDepartmentsItem> onItemPressed) {
+        this.activity = activity;
+        this.subDepartmentsItems = subDepartmentsItems;
+        this.selectedSubDepartmentsItem = selectedSubDepartmentsItem;
+        this.onItemPressed = onItemPressed;
+    }
+
+    @Override
+    public int getCount() {
+        return subDepartmentsItems.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return subDepartmentsItems.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        SubDepartmentsItem subDepartmentsItem = subDepartmentsItems.get(position);
+        if (convertView == null) {
+            if (position == 0) {
+                convertView = LayoutInflater.from(activity.getApplicationContext())
+                        .inflate(R.layout.layout_selected_filter_product_list_item,
+                                parent, false);
+            } else {
+                convertView = LayoutInflater.from(activity.getApplicationContext())
+                        .inflate(R.layout.layout_filter_product_list_item,
+                                parent, false);
+            }
+        }
+        TextView tvTitle = convertView.findViewById(R.id.tvProductName);
+        if (Objects.requireNonNull(subDepartmentsItem.getName()).equals(selectedSubDepartmentsItem.getName())) {
+            tvTitle.setTextColor(activity.getResources().getColor(R.color.dusty_orange));
+        } else {
+            tvTitle.setTextColor(activity.getResources().getColor(R.color.white));
+        }
+        convertView.setOnClickListener(v -> onItemPressed.onPressed(subDepartmentsItem));
+        tvTitle.setText(subDepartmentsItem.getName());
+        return convertView;
+    }
+}

@@ -1,0 +1,71 @@
+package com.obrino.adapters;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.obrino.R;
+import com.obrino.interfaces.OnItemPressed;
+
+import java.util.ArrayList;
+
+public class FilterTypesAdapter extends BaseAdapter {
+
+    private final Activity activity;
+    private final ArrayList<String> typeArrayList;
+    private final String selectedType;
+    private final OnItemPressed<String> onItemPressed;
+
+    public FilterTypesAdapter(Activity activity,
+                              ArrayList<String> typeArrayList,
+                              String selectedType,
+                              OnItemPressed<String> onItemPressed) {
+        this.activity = activity;
+        this.typeArrayList = typeArrayList;
+        this.selectedType = selectedType;
+        this.onItemPressed = onItemPressed;
+    }
+
+    @Override
+    public int getCount() {
+        return typeArrayList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return typeArrayList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        String type = typeArrayList.get(position);
+        if (convertView == null) {
+            if (position == 0) {
+                convertView = LayoutInflater.from(activity.getApplicationContext())
+                        .inflate(R.layout.layout_selected_filter_product_list_item,
+                                parent, false);
+            } else {
+                convertView = LayoutInflater.from(activity.getApplicationContext())
+                        .inflate(R.layout.layout_filter_product_list_item,
+                                parent, false);
+            }
+        }
+        TextView tvTitle = convertView.findViewById(R.id.tvProductName);
+        if (type.equals(selectedType)) {
+            tvTitle.setTextColor(activity.getResources().getColor(R.color.dusty_orange));
+        } else {
+            tvTitle.setTextColor(activity.getResources().getColor(R.color.white));
+        }
+        convertView.setOnClickListener(v -> onItemPressed.onPressed(type));
+        tvTitle.setText(type);
+        return convertView;
+    }
+}

@@ -1,0 +1,7 @@
+package com.obrino.models
+
+import java.io.Serializable
+
+class CityDistrictResponse : Serializable {
+    var cityDistrictObjects:ArrayList<CityDistrictObject>? =null
+}

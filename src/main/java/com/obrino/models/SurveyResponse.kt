@@ -1,0 +1,5 @@
+package com.obrino.models
+
+class SurveyResponse {
+    var surveyArrayList: ArrayList<Survey>? = null
+}

@@ -1,0 +1,56 @@
+package com.obrino.presenters;
+
+import androidx.fragment.app.Fragment;
+
+import com.obrino.interfaces.OnSurveyCallback;
+import com.obrino.managers.SurveyManager;
+import com.obrino.models.Survey;
+import com.obrino.models.SurveyResponse;
+import com.liband.interfaces.ApiDetailCallback;
+import com.salesforce.androidsdk.rest.RestResponse;
+
+public class SurveyPresenter {
+
+    private final OnSurveyCallback onSurveyCallback;
+    private final Fragment fragment;
+
+    public SurveyPresenter(OnSurveyCallback onSurveyCallback, Fragment fragment) {
+        this.onSurveyCallback = onSurveyCallback;
+        this.fragment = fragment;
+    }
+
+    /**
+     * status is forwarded to SurveyManager unchanged. The whole response goes to onGetSurveyItems.
+     */
+    public void getSurveyItems(String status) {
+        //call api
+        SurveyManager.getSurvey(fragment,status, new ApiDetailCallback<SurveyResponse>() {
+
+            @Override
+            public void onSuccess(SurveyResponse surveyItems) {
+                onSurveyCallback.onGetSurveyItems(surveyItems);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                onSurveyCallback.onFailure(message);
+            }
+        });
+    }
+
+    public void SkipPostSurvey(String recordId,Survey survey){
+        // Uses getActivity(), which is null when the fragment is detached. Only failures reach
+        // onFailure.
+        SurveyManager.SkipPostSurvey(fragment.getActivity(),recordId,survey, new ApiDetailCallback<RestResponse>() {
+            @Override
+            public void onSuccess(RestResponse restResponse) {
+
+            }
+
+            @Override
+            public void onFailure(String message) {
+                onSurveyCallback.onFailure(message);
+            }
+        });
+    }
+    }
