@@ -22,7 +22,7 @@ interface RetrofitService {
      */
     @GET("appVersion")
     @Headers("Content-Type: application/json")
-    fun getMobileVersion(@Query("deviceType") deviceType: String): Call<MobileVersion>
+    fun getMobileVersion(@Query("deviceType") deviceType: String?): Call<MobileVersion>
 
     @GET("productDepartments")
     @Headers("Content-Type: application/json")
@@ -30,7 +30,7 @@ interface RetrofitService {
 
     @GET("topDeals")
     @Headers("Content-Type: application/json")
-    fun getTopDeals(@Query("deviceType") deviceType: String): Call<ArrayList<PromotionDTO>>
+    fun getTopDeals(@Query("deviceType") deviceType: String?): Call<ArrayList<PromotionDTO>>
 
     @GET("products/bestSellers")
     @Headers("Content-Type: application/json")
@@ -42,7 +42,7 @@ interface RetrofitService {
 
     @GET("extras")
     @Headers("Content-Type: application/json")
-    fun getExtras(@Query("deviceType") deviceType: String): Call<ArrayList<MobileCustomization>>
+    fun getExtras(@Query("deviceType") deviceType: String?): Call<ArrayList<MobileCustomization>>
 
     /**
      * Results are paged by offset and limit, which are sent unchanged as integer query parameters.
@@ -63,25 +63,25 @@ interface RetrofitService {
      */
     @GET("products/search")
     @Headers("Content-Type: application/json")
-    fun search(@Query("offset") offset: Int, @Query("limit") limit: Int, @Query("subDeptId") subDeptId: String, @Query("deptId") deptId: String, @Query("sortBy") sortBy: String,
-               @Query("sortType") sortType: String, @Query("lowPrice") lowPrice: String, @Query("highPrice") highPrice: String,
-               @Query("keyword") keyword: String, @Query("promoId") promoId: String): Call<ArrayList<PriceBookEntryDTO>>
+    fun search(@Query("offset") offset: Int, @Query("limit") limit: Int, @Query("subDeptId") subDeptId: String?, @Query("deptId") deptId: String?, @Query("sortBy") sortBy: String,
+               @Query("sortType") sortType: String, @Query("lowPrice") lowPrice: String?, @Query("highPrice") highPrice: String?,
+               @Query("keyword") keyword: String?, @Query("promoId") promoId: String?): Call<ArrayList<PriceBookEntryDTO?>>
 
     @GET("contactUs/otherTypes")
     @Headers("Content-Type: application/json")
-    fun getOtherTypes(): Call<ArrayList<String>>
+    fun getOtherTypes(): Call<ArrayList<String?>>
 
     @GET("contactUs/faq")
     @Headers("Content-Type: application/json")
-    fun getFAQ(): Call<ArrayList<Inquiry>>
+    fun getFAQ(): Call<ArrayList<Inquiry?>>
 
     @GET("stores/nearest")
     @Headers("Content-Type: application/json")
-    fun getNearestStore(@Query("latitude") latitude: Double, @Query("longitude") longitude: Double): Call<List<StoreResponse>>
+    fun getNearestStore(@Query("latitude") latitude: Double, @Query("longitude") longitude: Double): Call<List<StoreResponse?>?>
 
     @GET("stores/all")
     @Headers("Content-Type: application/json")
-    fun getAllStores(): Call<List<StoreResponse>>
+    fun getAllStores(): Call<List<StoreResponse?>?>
 
     /**
      * Each customization endpoint returns a single MobileCustomization, the same model the list
@@ -109,19 +109,19 @@ interface RetrofitService {
 
     @GET("getWineFoodPairings/SubDepartment")
     @Headers("Content-Type: application/json")
-    fun getWineFoodPairingsSubDepartment(): Call<ArrayList<WineFoodPairingSubDepartment>>
+    fun getWineFoodPairingsSubDepartment(): Call<ArrayList<WineFoodPairingSubDepartment?>>
 
     @GET("getWineFoodPairings/FoodIndex")
     @Headers("Content-Type: application/json")
-    fun getWineFoodPairingsFoodIndex(): Call<ArrayList<Category>>
+    fun getWineFoodPairingsFoodIndex(): Call<ArrayList<Category?>>
 
     @GET("getWineFoodPairings/Products")
     @Headers("Content-Type: application/json")
-    fun getWineFoodPairingsProducts(@Query("subDeptId") subDeptId : String): Call<ArrayList<Product2>>
+    fun getWineFoodPairingsProducts(@Query("subDeptId") subDeptId : String?): Call<ArrayList<Product2?>>
     /**
      * The banner endpoint returns bare strings, not MobileCustomization objects.
      */
     @GET("customization/Banner")
     @Headers("Content-Type: application/json")
-    fun getHomeBannerImages(@Query("deviceType") deviceType: String): Call<List<String>>
+    fun getHomeBannerImages(@Query("deviceType") deviceType: String?): Call<List<String?>>
 }

@@ -150,7 +150,7 @@ object CartManager {
                     headers.put("Content-Type", "application/json");
                     headers.put("Authorization", "Bearer " + client.getAuthToken());
                     val request = RestRequest(
-                        RestMethod.DELETE, "https://crm-org.example/services/apexrest/cartProducts/" + orderItemListItem.getId(),
+                        RestMethod.DELETE, "https://crm-org.example/services/apexrest/cartProducts/" + orderItemListItem.id,
                         headers
                     )
                     client!!.sendAsync(request, object : AsyncRequestCallback {
@@ -345,12 +345,12 @@ object CartManager {
         try {
             for (i in orderItemListItem.indices) {
                 val priceBookEntry = JSONObject()
-                priceBookEntry.put("PricebookEntryId", orderItemListItem[i].getPricebookEntryId())
-                priceBookEntry.put("Quantity", orderItemListItem[i].getQuantity())
+                priceBookEntry.put("PricebookEntryId", orderItemListItem[i].pricebookEntryId)
+                priceBookEntry.put("Quantity", orderItemListItem[i].quantity)
                 // The cold flag covers the whole line: quantity 3 with cold selected sends
                 // Quantity_Cold__c 3, and unselected sends 0. No partial cold count is ever sent.
                 if (orderItemListItem[i].isColdSelected) {
-                    priceBookEntry.put("Quantity_Cold__c", orderItemListItem[i].getQuantity())
+                    priceBookEntry.put("Quantity_Cold__c", orderItemListItem[i].quantity)
                 } else {
                     priceBookEntry.put("Quantity_Cold__c", 0)
                 }

@@ -21,7 +21,7 @@ import retrofit2.Response
 object ContactManager {
     @JvmStatic
     fun getOtherTypes(apiCallback: ApiCallback<String?>) {
-        val call = RestClient.getRetrofitService().otherTypes
+        val call = RestClient.getRetrofitService().getOtherTypes()
         // The non-null assertion throws immediately if the service supplies no Call, before any
         // callback can run.
         call!!.enqueue(object : Callback<ArrayList<String?>?> {
@@ -40,7 +40,7 @@ object ContactManager {
 
     @JvmStatic
     fun getFAQ(apiCallback: ApiCallback<Inquiry?>) {
-        val call = RestClient.getRetrofitService().faq
+        val call = RestClient.getRetrofitService().getFAQ()
         call!!.enqueue(object : Callback<ArrayList<Inquiry?>?> {
             override fun onResponse(call: Call<ArrayList<Inquiry?>?>, response: Response<ArrayList<Inquiry?>?>) {
                 apiCallback.onSuccess(response.body())

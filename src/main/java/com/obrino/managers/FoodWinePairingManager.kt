@@ -16,7 +16,7 @@ import retrofit2.Response
 object FoodWinePairingManager {
     @JvmStatic
     fun getWineFoodPairingsSubDepartment(apiCallback: ApiCallback<WineFoodPairingSubDepartment?>) {
-        val call = RestClient.getRetrofitService().wineFoodPairingsSubDepartment
+        val call = RestClient.getRetrofitService().getWineFoodPairingsSubDepartment()
         // The non-null assertion throws here if the service returns no Call.
         call!!.enqueue(object : Callback<ArrayList<WineFoodPairingSubDepartment?>?> {
             override fun onResponse(call: Call<ArrayList<WineFoodPairingSubDepartment?>?>, response: Response<ArrayList<WineFoodPairingSubDepartment?>?>) {
@@ -35,7 +35,7 @@ object FoodWinePairingManager {
 
     @JvmStatic
     fun getWineFoodPairingsFoodIndex(apiCallback: ApiCallback<Category?>) {
-        val call = RestClient.getRetrofitService().wineFoodPairingsFoodIndex
+        val call = RestClient.getRetrofitService().getWineFoodPairingsFoodIndex()
         call!!.enqueue(object : Callback<ArrayList<Category?>?> {
             override fun onResponse(call: Call<ArrayList<Category?>?>, response: Response<ArrayList<Category?>?>) {
                 if (response.body() != null && response.errorBody() == null) apiCallback.onSuccess(response.body())

@@ -15,7 +15,7 @@ object StoresManager {
     fun getAllStores(onStoresCallback: OnStoresCallback) {
         // getAllStores and getNearestStore share identical response handling. Only the Retrofit
         // call differs.
-        val serverCalls = RestClient.getRetrofitService().allStores
+        val serverCalls = RestClient.getRetrofitService().getAllStores()
         serverCalls!!.enqueue(object : Callback<List<StoreResponse?>?> {
             override fun onResponse(
                 call: Call<List<StoreResponse?>?>,

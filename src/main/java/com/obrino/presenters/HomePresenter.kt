@@ -25,8 +25,8 @@ class HomePresenter(private val onHomeCallback: OnHomeCallback, private val frag
      */
     fun getHomeBannerImages(): Unit? {
         HomeManager.getHomeBannerImages(object : ApiStringCallback {
-            override fun onApiStringCallbackSuccess(resultList: ArrayList<String>) {
-                onHomeCallback.onHomeBannerImagesLoaded(resultList)
+            override fun onApiStringCallbackSuccess(resultList: ArrayList<String>?) {
+                onHomeCallback.onHomeBannerImagesLoaded(resultList ?: ArrayList())
             }
             override fun onFailure(message: String) {
                 onHomeCallback.onFailure(message)
