@@ -1,0 +1,110 @@
+package com.obrino;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.obrino.interfaces.OnSubDepartmentCallback;
+import com.obrino.models.PriceBookEntryDTO;
+import com.obrino.models.SearchFilter;
+import com.obrino.presenters.SearchPresenter;
+import com.salesforce.androidsdk.smartsync.app.SmartSyncSDKManager;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import shopserver.ShopServer;
+
+/**
+ * The shop server stand-in for tests: started once (per Robolectric sandbox, so once per run while every
+ * test keeps the same config) on a free port of 127.0.0.1, with obrino.server pointing the app at it and
+ * the Salesforce SDK stand-in set up as the application does it. The SDK signs in as {@link #USER}.
+ */
+public final class ShopTestServer {
+
+    public static final String USER = System.getProperty("obrino.user", "demo@obrino.example");
+
+    private static ShopServer server;
+
+    /** The running server (started on the first call). Call from @Before, once the application exists. */
+    public static synchronized ShopServer start() {
+        if (server == null) {
+            try {
+                server = ShopServer.start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            SmartSyncSDKManager.initNative(RuntimeEnvironment.getApplication(), name -> name, Activity.class);
+        }
+        System.setProperty("obrino.server", server.getBaseUrl());
+        return server;
+    }
+
+    /** Runs the main looper (where Retrofit and the SDK call back) until done holds; fails after 10 s. */
+    public static void await(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A plain fragment attached to a started FragmentActivity: what the presenters are handed. */
+    public static Fragment fragment() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
+        return fragment;
+    }
+
+    /** The products a search finds, through the app's SearchPresenter. */
+    public static List<PriceBookEntryDTO> search(SearchFilter filter) {
+        List<PriceBookEntryDTO> found = new ArrayList<>();
+        boolean[] done = {false};
+        new SearchPresenter(new OnSubDepartmentCallback() {
+            @Override
+            public void onGetProducts(List<PriceBookEntryDTO> products) {
+                found.addAll(products);
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailure(String message) {
+                throw new AssertionError("search failed: " + message);
+            }
+        }).search(filter);
+        await("search results", () -> done[0]);
+        return found;
+    }
+
+    /** The product with this code, as a search by the code (a home product's way in) finds it. */
+    public static PriceBookEntryDTO product(String code) {
+        SearchFilter filter = new SearchFilter();
+        filter.setKeyword(code);
+        List<PriceBookEntryDTO> found = search(filter);
+        if (found.size() != 1 || !code.equals(found.get(0).getProductCode())) {
+            throw new AssertionError("no single product " + code + ": " + found.size());
+        }
+        return found.get(0);
+    }
+}
