@@ -35,9 +35,9 @@ import org.greenrobot.eventbus.ThreadMode
  */
 abstract class BaseBottomNavigationActivity : AppCompatActivity(), AHBottomNavigation.OnTabSelectedListener {
 
-    var coordinatorLayout: CoordinatorLayout? = null
+    @JvmField var coordinatorLayout: CoordinatorLayout? = null
     private val bottomNavigationItems = ArrayList<AHBottomNavigationItem>()
-    var bottomNavigation: AHBottomNavigation? = null
+    @JvmField var bottomNavigation: AHBottomNavigation? = null
     private var fragment: Fragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,7 +147,7 @@ abstract class BaseBottomNavigationActivity : AppCompatActivity(), AHBottomNavig
         }
 
 
-        var fl: FitWindowsLinearLayout = findViewById(R.id.frame)
+        var fl: FitWindowsLinearLayout = findViewById(R.id.frame)!!
         // Drops any views still attached to the container after the removals.
         fl?.removeAllViews()
 
@@ -238,7 +238,7 @@ abstract class BaseBottomNavigationActivity : AppCompatActivity(), AHBottomNavig
         unregisterEventBus()
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             1,
             2,

@@ -46,7 +46,7 @@ class FilterQuestionsActivity : Activity(), OnItemPressed<Inquiry> {
 
     }
 
-    override fun onPressed(inquiry: Inquiry?) {
+    override fun onPressed(inquiry: Inquiry) {
         // Matching is by name. Pressing the current choice closes without setting a result, so the
         // caller gets RESULT_CANCELED.
         if (inquiry!!.name!! == selectedInquiry!!.name) {

@@ -38,7 +38,7 @@ class FilterTypesActivity : Activity(), OnItemPressed<String> {
         }
 
         val filterTypesAdapter = FilterTypesAdapter(this, nEWtypeArrayList, selectedType, this)
-        lstProducts.adapter = filterTypesAdapter
+        lstProducts!!.adapter = filterTypesAdapter
 
 
     }

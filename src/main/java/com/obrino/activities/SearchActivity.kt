@@ -50,7 +50,7 @@ class SearchActivity : BaseBottomNavigationActivity() {
                 } else
                     searchFilter!!.highPrice = null
 
-                fragment!!.searchFilter = searchFilter
+                fragment!!.setSearchFilter(searchFilter)
             } else if (bundle.containsKey("priceBookEntryDTO")) {
                 val priceBookEntryDTO = bundle.getSerializable("priceBookEntryDTO") as PriceBookEntryDTO
                 searchFilter = SearchFilter()
@@ -59,7 +59,7 @@ class SearchActivity : BaseBottomNavigationActivity() {
                 searchFilter!!.keyword = priceBookEntryDTO.productCode
 
 
-                fragment!!.searchFilter = searchFilter
+                fragment!!.setSearchFilter(searchFilter)
             }
 
 
@@ -76,7 +76,7 @@ class SearchActivity : BaseBottomNavigationActivity() {
         // "searchFilter". It replaces the whole filter, then reloads.
         if (resultCode == RESULT_OK) {
             searchFilter = data!!.getSerializableExtra("searchFilter") as SearchFilter
-            fragment!!.searchFilter = searchFilter
+            fragment!!.setSearchFilter(searchFilter)
             fragment!!.onRefresh()
 
         }

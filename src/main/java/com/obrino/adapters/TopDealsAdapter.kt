@@ -30,7 +30,7 @@ class TopDealsAdapter (
 
     inner class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         // The view is looked up once per holder, not on every bind.
-        val ivTopDeals: ImageView = view.findViewById(R.id.ivTopDeals)
+        val ivTopDeals: ImageView = view.findViewById(R.id.ivTopDeals)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -85,7 +85,7 @@ class ChangePasswordFragment : BaseFragment() ,View.OnClickListener{
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     // Runs on every page start. The match is case-insensitive and a substring
                     // match, so any URL containing "/payment" reports a result.
-                    if (url!!.toLowerCase().contains(("/payment"))) {
+                    if (url!!.lowercase().contains(("/payment"))) {
                         // The host must be a BaseBottomNavigationActivity, which receives request
                         // code 103 with an empty Intent.
                         val data = Intent()

@@ -119,7 +119,7 @@ class DeliveryAddressFragment : BaseFragment(), OnAddressCallback {
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         binding!!.listAddresses.layoutManager = LinearLayoutManager(activity!!.applicationContext)
 
         addressPresenter = AddressPresenter(this, this)

@@ -184,12 +184,12 @@ class HomeFragment : BaseFragment(), OnHomeCallback,
                 // forces an update. From the minimum up to, but not including, the current version
                 // offers an optional one; at or above the current version nothing is shown.
                 // Example: minimum 1.2, current 1.5, app 1.3 gives the optional update.
-                if (mobileVersion.minimumVersionC!! > info.versionName.toDouble()) {
+                if (mobileVersion.minimumVersionC!! > info.versionName!!.toDouble()) {
                     (activity as BaseBottomNavigationActivity).addFragment(
                         ForceUpdateVersionFragment.newInstance()
                     )
-                } else if (info.versionName.toDouble() >= mobileVersion.minimumVersionC!!
-                    && info.versionName.toDouble() < mobileVersion.currentVersionC!!
+                } else if (info.versionName!!.toDouble() >= mobileVersion.minimumVersionC!!
+                    && info.versionName!!.toDouble() < mobileVersion.currentVersionC!!
                 ) {
                     (activity as BaseBottomNavigationActivity).addFragment(
                         OptionalUpdateVersionFragment.newInstance()

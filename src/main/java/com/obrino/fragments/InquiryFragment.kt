@@ -49,7 +49,7 @@ class InquiryFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    public override fun initView(view: View?) {
+    public override fun initView(view: View) {
         fragmentInquiryBinding.relativeOtherInquiry.setOnClickListener(this)
         fragmentInquiryBinding.relativeFaq.setOnClickListener(this)
         fragmentInquiryBinding.relativeLiveChat.setOnClickListener(this)

@@ -62,7 +62,7 @@ class LoginAndSecurityFragment : BaseFragment() {
         }
     }
 
-    public override fun initView(view: View?) {
+    public override fun initView(view: View) {
 
         fragmentLoginAndSecurityBinding.relativeChangeEmail.setOnClickListener(this)
         fragmentLoginAndSecurityBinding.relativeChangePassword.setOnClickListener(this)

@@ -56,7 +56,7 @@ class MoreFragment : BaseFragment(), View.OnClickListener {
     /**
      * Every row registered here needs a branch in onClick, or its click reaches super.onClick.
      */
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         binding.relativeMyAccount.setOnClickListener(this)
         binding.relativeAboutUs.setOnClickListener(this)
         binding.relativeHowToBuy.setOnClickListener(this)

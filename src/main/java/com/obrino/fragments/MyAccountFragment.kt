@@ -67,7 +67,7 @@ class MyAccountFragment : BaseFragment() {
         easyEasyTabBuilder.Build()
     }
 
-    public override fun initView(view: View?) {
+    public override fun initView(view: View) {
         val accountManager: UserAccountManager
         accountManager = SalesforceSDKManager.getInstance().userAccountManager
         // With no signed-in user the toolbar title is left as the layout set it, but the tabs are

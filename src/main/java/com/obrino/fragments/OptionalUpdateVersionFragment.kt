@@ -24,7 +24,7 @@ class OptionalUpdateVersionFragment : BaseFragment() {
     /**
      * "Update now" opens this app's store listing; "Update later" goes back.
      */
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
 
         binding!!.btnUpdateNow.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

@@ -43,11 +43,11 @@ class OrderComplaintFragment : BaseFragment(), OnOrderCallback, OnContactCallbac
     /**
      * Forwards to the OnContactCallback default. This screen shows none of these results.
      */
-    override fun onGetOtherTypes(types: ArrayList<String>) {
+    override fun onGetOtherTypes(types: ArrayList<String>?) {
         super<OnContactCallback>.onGetOtherTypes(types)
     }
 
-    override fun onGetOtherTypesQuestion(types: ArrayList<Inquiry>) {
+    override fun onGetOtherTypesQuestion(types: ArrayList<Inquiry>?) {
         super<OnContactCallback>.onGetOtherTypesQuestion(types)
     }
 
@@ -86,18 +86,18 @@ class OrderComplaintFragment : BaseFragment(), OnOrderCallback, OnContactCallbac
 
                         val newCaseDTO = NewCaseDTO()
                         val newCase = NewCase()
-                        newCase.setOrigin("Android")
-                        newCase.setDescription(fragmentOrderComplaintBinding!!.etInquiry.text.toString())
+                        newCase.origin = "Android"
+                        newCase.description = fragmentOrderComplaintBinding!!.etInquiry.text.toString()
                         // The order and its reference number must be non-null here, or the !!
                         // throws before anything is posted.
-                        newCase.setOrderC(selectedCartRes!!.order!!.id)
-                        newCase.setSubject("Order: " + selectedCartRes!!.order!!.referenceNumber!!)
-                        newCaseDTO.setNewCase(newCase)
+                        newCase.orderC = selectedCartRes!!.order!!.id
+                        newCase.subject = "Order: " + selectedCartRes!!.order!!.referenceNumber!!
+                        newCaseDTO.newCase = newCase
                         // The case is tied to the user id of the current Salesforce user, not to
                         // the order.
-                        newCaseDTO.setUserId(SalesforceSDKManager.getInstance().userAccountManager.currentUser.userId)
+                        newCaseDTO.userId = SalesforceSDKManager.getInstance().userAccountManager.currentUser.userId
                         val complaintInquiryBody = ComplaintInquiryBody()
-                        complaintInquiryBody.setNewCaseDTO(newCaseDTO)
+                        complaintInquiryBody.newCaseDTO = newCaseDTO
                         contactPresenter!!.postComplaintOrInquiry("contactUs/newProductInquiry", complaintInquiryBody)
                     }
                 }
@@ -120,7 +120,7 @@ class OrderComplaintFragment : BaseFragment(), OnOrderCallback, OnContactCallbac
             super.onClick(v)
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, and has no alpha channel.
         displayImageOptions = DisplayImageOptions.Builder()
                 .cacheInMemory(true)

@@ -237,7 +237,7 @@ class OrderReceiverFragment : BaseFragment(), OnCartCallback, OnProfileCallback 
                 // A blank error on the first result entry means success, and the same cartRes is
                 // passed on to payment.
                 if (result!!.cartRes!![0].errorMessage!!.isBlank()) {
-                    (activity as BaseBottomNavigationActivity).addFragment(PaymentMethodFragment.newInstance(cartRes))
+                    (activity as BaseBottomNavigationActivity).addFragment(PaymentMethodFragment.newInstance(cartRes!!))
                 } else {
                     (activity as BaseBottomNavigationActivity).addFragment(EmptyCartFragment.newInstance(getString(R.string.cannot_place_order),
                             result.cartRes!![0].errorMessage!!,

@@ -49,7 +49,7 @@ class OrdersActiveFragment : BaseFragment(), View.OnClickListener, OnOrderCallba
         return binding!!.root
     }
 
-    public override fun initView(view: View?) {
+    public override fun initView(view: View) {
         val appContext = requireActivity().applicationContext
         val inflater = LayoutInflater.from(appContext)
 

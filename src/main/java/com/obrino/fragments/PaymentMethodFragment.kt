@@ -72,7 +72,7 @@ class PaymentMethodFragment : BaseFragment(), OnCartCallback {
 
         // Locale.US keeps a dot as the decimal separator on any device locale, and "%.1f" rounds
         // to one place, so 42.36 shows as "42.4 EGP".
-        binding!!.layoutCartTotal.tvTotal.setText(String.format(Locale.US, "%.1f EGP", cartRes!!.order!!.getTotalAmountC()))
+        binding!!.layoutCartTotal.tvTotal.setText(String.format(Locale.US, "%.1f EGP", cartRes!!.order!!.totalAmountC))
 
         binding!!.btnPlaceOrder.setOnClickListener(this)
         binding!!.btnReceipt.setOnClickListener(this)
@@ -194,7 +194,7 @@ class PaymentMethodFragment : BaseFragment(), OnCartCallback {
                 // is above zero. Its order number comes from the cartRes passed in, not from this
                 // response.
                 if (cartResponse.cartRes!!.isNotEmpty()
-                    && cartResponse.cartRes!!.get(0).order!!.getOnlinePaymentAmountC()>0
+                    && cartResponse.cartRes!!.get(0).order!!.onlinePaymentAmountC>0
                 ) {
                     (activity as BaseBottomNavigationActivity).addFragment(
                         CartConfirmationFragment.newInstance(cartRes!!.order!!.orderNumber)
@@ -211,7 +211,7 @@ class PaymentMethodFragment : BaseFragment(), OnCartCallback {
                 // A non-null voucherC refreshes the total from the response; a null one opens
                 // ErrorFragment instead.
                 if (result.cartRes!!.get(0).order!!.voucherC != null) {
-                    binding!!.layoutCartTotal.tvTotal.setText(String.format(Locale.US, "%.1f EGP", result.cartRes!!.get(0).order!!.getTotalAmountC()));
+                    binding!!.layoutCartTotal.tvTotal.setText(String.format(Locale.US, "%.1f EGP", result.cartRes!!.get(0).order!!.totalAmountC));
                 } else {
                     (activity as BaseBottomNavigationActivity?)!!.addFragment(ErrorFragment.newInstance())
                 }
@@ -224,7 +224,7 @@ class PaymentMethodFragment : BaseFragment(), OnCartCallback {
             activity!!.runOnUiThread {
                 (activity as BaseBottomNavigationActivity?)!!.addFragment(
                     CartConfirmationFragment.newInstance(
-                        result.getOrderNumber()
+                        result.orderNumber
                     )
                 )
             }
@@ -263,7 +263,7 @@ class PaymentMethodFragment : BaseFragment(), OnCartCallback {
         }else if(requestCode == 103 && resultCode == Activity.RESULT_OK){
             // Request 103 reloads this order. onGetCartProducts then decides whether to show the
             // confirmation.
-            cartPresenter!!.getCartItems("orders/order?orderId=" + cartRes!!.order!!.getId())
+            cartPresenter!!.getCartItems("orders/order?orderId=" + cartRes!!.order!!.id)
         }
     }
 

@@ -83,7 +83,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
 
         // A filter passed in through setSearchFilter before the view is set up is kept; a new one
         // is created only when none was given.
@@ -136,7 +136,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.
         onRefresh()
     }
 
-    override fun onGetProducts(priceBookEntryDTOS: List<PriceBookEntryDTO>) {
+    override fun onGetProducts(priceBookEntryDTOS: MutableList<PriceBookEntryDTO>) {
         // Fewer than 10 rows (the page size) means the last page, so no more pages are requested.
         // For example, a page of 7 rows stops paging.
         if (priceBookEntryDTOS.size < 10) {

@@ -39,7 +39,7 @@ class TermsAndConditionsFragment : BaseFragment(), OnTermsAndConditionsCallback 
         binding!!.list.adapter = TermsAndConditionsAdapter(this, mobileCustomization)
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         if (arguments != null) {
             pageName = arguments!!.getString("page")
         }

@@ -45,7 +45,7 @@ class UpdateProfileFragment : BaseFragment(), View.OnClickListener, OnProfileCal
         return binding!!.root
     }
 
-    public override fun initView(view: View?) {
+    public override fun initView(view: View) {
         // The presenter must exist before the fetch, and its results come back through
         // onGetUpdateProfile and onUpdateProfile.
         profilePresenter = ProfilePresenter(this@UpdateProfileFragment, this)

@@ -69,7 +69,7 @@ class VoucherFragment : BaseFragment() {
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         binding!!.btnApply.setOnClickListener(this)
         binding!!.btnScan.setOnClickListener(this)
 

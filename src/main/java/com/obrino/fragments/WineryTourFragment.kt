@@ -39,7 +39,7 @@ class WineryTourFragment : BaseFragment() {
         return binding!!.root
     }
 
-    public override fun initView(view: View?) {
+    public override fun initView(view: View) {
         binding!!.toolbar.tvTitleToolabr.text = resources.getString(R.string.winery_tour)
         binding!!.tvTitle.text = "Hillside Winery Tour"
         binding!!.list.setHasFixedSize(true)

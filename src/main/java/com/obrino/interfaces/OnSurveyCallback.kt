@@ -7,5 +7,5 @@ import com.liband.interfaces.FailureListener
  * The survey response may be null and must be handled.
  */
 interface OnSurveyCallback : FailureListener {
-    fun onGetSurveyItems(surveyResponse: SurveyResponse?)
+    fun onGetSurveyItems(surveyResponse: SurveyResponse)
 }

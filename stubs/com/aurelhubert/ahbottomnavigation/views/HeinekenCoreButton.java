@@ -1,0 +1,30 @@
+/*
+ * Stand-in for HeinekenCoreButton
+ * of the maker's fork of the AHBottomNavigation library, which can't be had here:
+ * a button in the brand font (asset "HEINEKEN Core.ttf").
+ */
+package com.aurelhubert.ahbottomnavigation.views;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+public class HeinekenCoreButton extends AppCompatButton {
+
+    public HeinekenCoreButton(Context context) {
+        super(context);
+        HeinekenCoreFont.apply(this, Typeface.NORMAL);
+    }
+
+    public HeinekenCoreButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        HeinekenCoreFont.apply(this, Typeface.NORMAL);
+    }
+
+    public HeinekenCoreButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        HeinekenCoreFont.apply(this, Typeface.NORMAL);
+    }
+}
