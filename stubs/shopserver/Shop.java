@@ -622,6 +622,16 @@ final class Shop {
         return str(cart.head, "OrderNumber");
     }
 
+    /** Places an order of one of each product, to the customer's first address, minutes ago; returns its Id. */
+    String placeOrderAgo(Customer c, long minutesAgo, String... product2Ids) {
+        Order o = newOrder(c);
+        o.head.addProperty("Deliver_to_Name__c", c.get("firstName") + " " + c.get("lastName"));
+        for (String id : product2Ids) addLine(o, id, 1, 0);
+        setAddress(o, c.addresses.isEmpty() ? c.orders.get(0).head.getAsJsonObject("Address__r") : c.addresses.get(0));
+        place(c, o, "Cash on Delivery", false, Instant.now().toEpochMilli() - minutesAgo * 60_000);
+        return str(o.head, "Id");
+    }
+
     private void place(Customer c, Order o, String method, boolean paidOnline, long at) {
         o.placed = at;
         o.head.addProperty("Status", "Pending");

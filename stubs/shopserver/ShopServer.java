@@ -95,6 +95,12 @@ public final class ShopServer {
         return shop.cartRes(c, shop.cart(c)).getAsJsonArray("orderItemList");
     }
 
+    /** The head (Order record) of the customer's cart: address, receiver, code and totals. */
+    public synchronized JsonObject cart(String username) {
+        Shop.Customer c = shop.byUsername(username);
+        return shop.cartRes(c, shop.cart(c)).getAsJsonObject("order");
+    }
+
     /** The customer's placed orders as CartRes records, newest first. */
     public synchronized JsonArray orders(String username) {
         Shop.Customer c = shop.byUsername(username);
@@ -119,6 +125,20 @@ public final class ShopServer {
 
     public synchronized boolean surveyPending(String username) {
         return !shop.pendingSurveys(shop.byUsername(username)).isEmpty();
+    }
+
+    /** The surveys (Status__c, answers) of the customer's delivered orders, oldest first. */
+    public synchronized JsonArray surveys(String username) {
+        JsonArray out = new JsonArray();
+        Shop.Customer c = shop.byUsername(username);
+        shop.pendingSurveys(c);
+        for (Shop.Order o : c.orders) if (o.survey != null) out.add(o.survey.deepCopy());
+        return out;
+    }
+
+    /** Places an order of one of each product as if minutesAgo minutes ago, so that it is on its way or delivered by now; returns its Id. */
+    public synchronized String placeOrder(String username, long minutesAgo, String... product2Ids) {
+        return shop.placeOrderAgo(shop.byUsername(username), minutesAgo, product2Ids);
     }
 
     /** firstName, lastName, mobile, email, referralCode. */

@@ -179,12 +179,13 @@ public class SuperRecyclerView extends FrameLayout {
 
     /**
      * Asks the listener for more once the last visible item is at most {@code max} items from the
-     * end; asks again only after the adapter's data changed (or after this is called again).
+     * end; not before the adapter's data changes (the callers set this up together with the request
+     * of a first page), and again after each change.
      */
     public void setupMoreListener(OnMoreListener onMoreListener, int max) {
         this.onMoreListener = onMoreListener;
         this.itemsBeforeMore = max;
-        loadingMore = false;
+        loadingMore = true;
     }
 
     public void removeMoreListener() {

@@ -2,7 +2,6 @@ package com.obrino;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +11,6 @@ import com.obrino.interfaces.OnSubDepartmentCallback;
 import com.obrino.models.PriceBookEntryDTO;
 import com.obrino.models.SearchFilter;
 import com.obrino.presenters.SearchPresenter;
-import com.salesforce.androidsdk.smartsync.app.SmartSyncSDKManager;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -21,14 +19,13 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
 
 /**
  * The shop server stand-in for tests: started once (per Robolectric sandbox, so once per run while every
- * test keeps the same config) on a free port of 127.0.0.1, with obrino.server pointing the app at it and
- * the Salesforce SDK stand-in set up as the application does it. The SDK signs in as {@link #USER}.
+ * test keeps the same config) on a free port of 127.0.0.1, with obrino.server pointing the app at it.
+ * The application sets up the Salesforce SDK stand-in, which signs in as {@link #USER}.
  */
 public final class ShopTestServer {
 
@@ -44,7 +41,6 @@ public final class ShopTestServer {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            SmartSyncSDKManager.initNative(RuntimeEnvironment.getApplication(), name -> name, Activity.class);
         }
         System.setProperty("obrino.server", server.getBaseUrl());
         return server;

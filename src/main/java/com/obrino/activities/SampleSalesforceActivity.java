@@ -125,9 +125,9 @@ public class SampleSalesforceActivity extends SalesforceActivity {
                     try {
                         // Each query replaces the list rather than appending to it.
                         listAdapter.clear();
-                        // A response without the "recordFoods" array, or a record without "Name",
+                        // A response without the "records" array, or a record without "Name",
                         // throws here and is reported as an error toast.
-                        JSONArray records = result.asJSONObject().getJSONArray("recordFoods");
+                        JSONArray records = result.asJSONObject().getJSONArray("records");
                         for (int i = 0; i < records.length(); i++) {
                             listAdapter.add(records.getJSONObject(i).getString("Name"));
                         }

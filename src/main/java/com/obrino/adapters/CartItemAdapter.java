@@ -86,14 +86,16 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.ViewHo
             orderItem.setColdSelected(false);
         }
         // Tapping the label or the box toggles the same state, so both listeners hold the same
-        // logic.
+        // logic. The cold quantity follows the choice, so a rebind keeps it.
         holder.getRowCartListBinding().checkedTextViewText2.setOnClickListener(view -> {
             if (holder.getRowCartListBinding().checkedTextView2.isChecked()) {
                 holder.getRowCartListBinding().checkedTextView2.setChecked(false);
                 orderItem.setColdSelected(false);
+                orderItem.setQuantityColdC(0);
             } else {
                 holder.getRowCartListBinding().checkedTextView2.setChecked(true);
                 orderItem.setColdSelected(true);
+                orderItem.setQuantityColdC(orderItem.getQuantity());
             }
         });
 
@@ -101,9 +103,11 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.ViewHo
             if (holder.getRowCartListBinding().checkedTextView2.isChecked()) {
                 holder.getRowCartListBinding().checkedTextView2.setChecked(false);
                 orderItem.setColdSelected(false);
+                orderItem.setQuantityColdC(0);
             } else {
                 holder.getRowCartListBinding().checkedTextView2.setChecked(true);
                 orderItem.setColdSelected(true);
+                orderItem.setQuantityColdC(orderItem.getQuantity());
             }
         });
 

@@ -61,16 +61,18 @@ public class FilterObjectsAdapter<T> extends BaseAdapter {
             // Rows after the header are offset by one: position 1 shows list index 0.
             pressedObject = objectArrayList.get(position - 1);
         }
+        // The header names the kind of item the list holds, so it looks at the first item.
+        Object rowObject = position == 0 && !objectArrayList.isEmpty() ? objectArrayList.get(0) : pressedObject;
         
-        if (pressedObject instanceof District) {
+        if (rowObject instanceof District) {
             headerName = activity.getResources().getString(R.string.district);
-            name = ((District) pressedObject).getName();
+            name = ((District) rowObject).getName();
             // The current selection is assumed to be the same type as the row's item; otherwise
             // the cast fails.
             selectedName = (selectedObject != null) ? ((District) selectedObject).getName() : null;
-        } else if (pressedObject instanceof CityDistrictObject) {
+        } else if (rowObject instanceof CityDistrictObject) {
             headerName = activity.getResources().getString(R.string.city);
-            name = Objects.requireNonNull(((CityDistrictObject) pressedObject).getCity()).getName();
+            name = Objects.requireNonNull(((CityDistrictObject) rowObject).getCity()).getName();
             selectedName = (selectedObject != null) ? Objects.requireNonNull(((CityDistrictObject) selectedObject).getCity()).getName() : null;
         } else {
             headerName = null;

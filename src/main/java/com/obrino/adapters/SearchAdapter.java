@@ -174,7 +174,11 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
 
         });
 
-        holder.ivFavourite.setOnClickListener(v -> onSubDepartmentCallback.onAddToFavouriteClicked(productListItemDTOS));
+        holder.ivFavourite.setOnClickListener(v -> {
+            productListItemDTOS.setFavoriteC(!productListItemDTOS.isFavoriteC());
+            holder.ivFavourite.setImageDrawable(fragment.getActivity().getDrawable(productListItemDTOS.isFavoriteC() ? R.drawable.fav_filled_orange : R.drawable.fav_orange));
+            onSubDepartmentCallback.onAddToFavouriteClicked(productListItemDTOS);
+        });
 
         holder.ratingBar.setOnTouchListener((v, event) -> {
             Double rate = 0.0;

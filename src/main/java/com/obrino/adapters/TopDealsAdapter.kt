@@ -8,6 +8,8 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obrino.R
+import com.obrino.activities.BaseBottomNavigationActivity
+import com.obrino.fragments.SearchFragment
 import com.obrino.models.PromotionDTO
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
@@ -43,6 +45,7 @@ class TopDealsAdapter (
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val promotionDTO = promotionDTOList[position]
+        holder.view.setOnClickListener { (fragment.activity as BaseBottomNavigationActivity).addFragment(SearchFragment.newInstance(promotionDTO.id!!)) }
         
         // The image URL is a fixed download endpoint with iconAttachmentId appended as is, without
         // encoding. Promotions sharing an id therefore share one cached image.

@@ -300,7 +300,7 @@ public class AddUpdateAddressFragment extends BaseFragment implements OnAddressC
         Objects.requireNonNull(getActivity()).runOnUiThread(() -> {
             this.cityDistrictResponse = cityDistrictResponse;
 
-            if (cityDistrictObject == null && accountAddress != null) {
+            if (cityDistrictObject == null && accountAddress != null && address == null) {
                 cityDistrictObject = new CityDistrictObject();
                 // In edit mode this finds the saved city by case-insensitive name and copies its
                 // districts. It only does so when no city has been chosen yet.

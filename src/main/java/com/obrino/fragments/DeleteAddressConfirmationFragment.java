@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.obrino.AppObrino;
 import com.obrino.R;
@@ -37,9 +38,8 @@ public class DeleteAddressConfirmationFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putInt("position", position);
         args.putSerializable("accountAddress", accountAddress);
-        // putSerializable only accepts this because OnAddressCallback is Serializable; a change to
-        // that type breaks this line.
-        args.putSerializable("onAddressCallback", onAddressCallback);
+        // The calling fragment, kept by the fragment manager (a saved state cannot hold the fragment itself).
+        fragment.setTargetFragment((Fragment) onAddressCallback, 0);
         fragment.setArguments(args);
         return fragment;
     }
@@ -51,7 +51,7 @@ public class DeleteAddressConfirmationFragment extends BaseFragment {
             // Reads 0 if the key is missing.
             position = getArguments().getInt("position", 0);
             accountAddress = (AccountAddress) getArguments().getSerializable("accountAddress");
-            onAddressCallback = (OnAddressCallback) getArguments().getSerializable("onAddressCallback");
+            onAddressCallback = (OnAddressCallback) getTargetFragment();
         }
     }
 

@@ -87,8 +87,8 @@ public class FavouriteSubFragment extends BaseFragment implements OnFavouriteCal
         if (view instanceof ExpandableRecyclerView) {
             Context context = view.getContext();
             ExpandableRecyclerView recyclerView = (ExpandableRecyclerView) view;
-            recyclerView.setLayoutManager(new LinearLayoutManager(context));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+            recyclerView.setLayoutManager(linearLayoutManager);
             favouriteItemViewAdapter = new FavouriteItemViewAdapter(this, linearLayoutManager, this, this);
             recyclerView.setAdapter(favouriteItemViewAdapter);
         }
@@ -118,8 +118,8 @@ public class FavouriteSubFragment extends BaseFragment implements OnFavouriteCal
     @Override
     public void onAddToFavouriteClicked(PriceBookEntryDTO priceBookEntryDTO) {
         FavoriteItemDTO favoriteItemDTO = new FavoriteItemDTO();
-        // Sends the opposite of the entry's current flag, so one tap toggles the favourite.
-        favoriteItemDTO.setFavorite(!priceBookEntryDTO.isFavoriteC());
+        // The row has already flipped the entry's flag, so it is sent as is.
+        favoriteItemDTO.setFavorite(priceBookEntryDTO.isFavoriteC());
         favoriteItemDTO.setProduct2Id(priceBookEntryDTO.getProduct2Id());
         favouritePresenter.AddRemoveFavouirte(favoriteItemDTO);
     }

@@ -51,7 +51,7 @@ public class InnerHowToBuyFragment extends Fragment {
                              Bundle savedInstanceState) {
         FragmentInnerHowToBuyBinding fragmentInnerHowToBuyBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_inner_how_to_buy, container, false);
         // The step string, a space, then the item's order. With order 3, the label ends in " 3".
-        fragmentInnerHowToBuyBinding.tvStepNumber.setText(getString(R.string.step) + " " + mobileCustomizationChildListItem.getOrder());
+        fragmentInnerHowToBuyBinding.tvStepNumber.setText(getString(R.string.step) + " " + (int) mobileCustomizationChildListItem.getOrder());
         // The description is rendered as HTML. There is no image getter or tag handler, so images
         // and unknown tags are not rendered as content.
         fragmentInnerHowToBuyBinding.tvStepDescription.setText(Html.fromHtml(mobileCustomizationChildListItem.getDescription(), null, null));

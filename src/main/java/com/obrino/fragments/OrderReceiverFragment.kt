@@ -107,10 +107,10 @@ class OrderReceiverFragment : BaseFragment(), OnCartCallback, OnProfileCallback 
 
         } else if (v === binding!!.etDeliveryTime) {
 
-            if (cartRes!!.nextOrderDate!!.isNotBlank()) {
+            if (binding!!.etDeliveryTime.visibility == View.VISIBLE) {
 
                 try {
-                    jsonDateTimeFormat.parse(cartRes!!.nextOrderDate!!)
+                    if (cartRes!!.nextOrderDate!!.isNotBlank()) jsonDateTimeFormat.parse(cartRes!!.nextOrderDate!!)
                 } catch (ex: ParseException) {
                     jsonDateTimeFormat.parse(cartRes!!.nextOrderDate!!)
                 }
@@ -124,7 +124,7 @@ class OrderReceiverFragment : BaseFragment(), OnCartCallback, OnProfileCallback 
                         MaterialDialog(activity!!).show {
                             timePicker { _, time ->
 
-                                this@OrderReceiverFragment.calendar = time
+                                this@OrderReceiverFragment.calendar = time.apply { set(date.year, date.month, date.dayOfMonth) }
 
                                 // The text reads dd/MM/yyyy HH:mm. Calendar months start at zero,
                                 // hence +1: day 5, month index 2, 9:07 shows 05/03/<year> 09:07.

@@ -86,7 +86,7 @@ class OtherInquiryFragment : BaseFragment(), OnContactCallback {
                     newCaseDTO.newCase = newCase
                     val account = SalesforceSDKManager.getInstance().userAccountManager
                         .currentUser
-                    newCaseDTO.userId = account.userId
+                    newCaseDTO.userId = account?.userId
                     val complaintInquiryInputModel = ComplaintInquiryBody()
                     complaintInquiryInputModel.newCaseDTO = newCaseDTO
                     // Any fromTab other than "inquiry", in any letter case and including null,
@@ -237,7 +237,7 @@ class OtherInquiryFragment : BaseFragment(), OnContactCallback {
     override fun onPostComplaintOrInquiry() {
         if (activity != null && isAdded) {
             activity!!.runOnUiThread {
-                (activity as BaseBottomNavigationActivity?)!!.addFragment(InquiryComplaintSentFragment.newInstance("inquiry"))
+                (activity as BaseBottomNavigationActivity?)!!.addFragment(InquiryComplaintSentFragment.newInstance(fromTab))
                 binding!!.etInquiry.setText("")
                 binding!!.sendCancelLayout.btnSend.isEnabled = true
             }

@@ -146,6 +146,7 @@ public class ProductFragment extends BaseFragment {
      * subDepartmentsItemArrayList must not be null at this point.
      */
     private void updateTabs() {
+        selectedTabIndex = -1;
         setButtonFilterText(selectedProductDepartment.getName());
         CustomEasyTabBuilder customEasyTabBuilder = CustomEasyTabBuilder.with(fragmentInnerProductBinding.innerProductsTabs);
         List<TabItem> items = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.obrino.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -66,14 +67,20 @@ public class ReceiptFragment extends BaseFragment implements OnCartCallback {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         fragmentReceiptBinding.orderHistoryContent.recyclerOrderContentItems.setLayoutManager(layoutManager);
-        // Missing client info starts authentication with request 1000 on the activity. The result
-        // therefore goes to the activity, and no receipt is requested here.
+        // Missing client info starts authentication with request 1000 on the activity, which hands
+        // the result to this screen; the receipt is requested once sign-in has succeeded.
         SharedPreferences sharedPreferences = new SharedPreferences(Objects.requireNonNull(getActivity()).getApplicationContext());
         // not logged in: ask for authentication first
         if (sharedPreferences.getClientInfo() == null)
             getActivity().startActivityForResult(new Intent(getActivity().getApplicationContext(), AccountAuthenticationActivity.class), 1000);
         else
             getCartItems();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) getCartItems();
     }
 
     private void getCartItems() {

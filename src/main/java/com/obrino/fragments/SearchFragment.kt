@@ -15,7 +15,6 @@ import com.obrino.AppObrino
 import com.obrino.R
 import com.obrino.activities.FilterActivity
 import com.obrino.adapters.SearchAdapter
-import com.obrino.constants.SortingType
 import com.obrino.databinding.FragmentSearchBinding
 import com.obrino.interfaces.OnFavouriteCallback
 import com.obrino.interfaces.OnSubDepartmentCallback
@@ -148,7 +147,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.
     }
 
     /**
-     * Clears the list, resets paging and sort order, and re-attaches the more-listener, which
+     * Clears the list, resets paging, and re-attaches the more-listener, which
      * onGetProducts may have removed.
      */
     override fun onRefresh() {
@@ -157,7 +156,6 @@ class SearchFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.
         limit = 10
         searchFilter!!.offset = offset
         searchFilter!!.limit = limit
-        searchFilter!!.sortType = SortingType.LOW_TO_HIGH.value
         binding!!.list.setupMoreListener(this, 1)
         fetchProducts()
     }
@@ -199,9 +197,8 @@ class SearchFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.
         if (activity != null && isAdded) {
             activity!!.runOnUiThread {
                 val favorite = FavoriteItemDTO()
-                // Sends the opposite of the current flag, so one call either adds or removes the
-                // favourite.
-                favorite.isFavorite = !priceBookEntryDTO.isFavoriteC
+                // The row has already flipped the flag, so it is sent as is.
+                favorite.isFavorite = priceBookEntryDTO.isFavoriteC
                 favorite.product2Id = priceBookEntryDTO.product2Id
                 favouritePresenter!!.AddRemoveFavouirte(favorite)
             }

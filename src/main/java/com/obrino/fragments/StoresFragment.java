@@ -306,6 +306,8 @@ public class StoresFragment extends BaseFragment
             // camera target.
             currentCallType = StoresCallType.ALL_STORES;
             findStores(findStoresLatitude, findStoresLongitude, StoresCallType.ALL_STORES);
+        } else if (view == fragmentStoreBinding.ivGetCurrentLocation) {
+            initializeMapView();
         } else {
             super.onClick(view);
         }

@@ -2,8 +2,9 @@ package com.obrino.models
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class Category {
+class Category : Serializable {
     @Expose
     @SerializedName("Color__c")
     var colorC: String? = null

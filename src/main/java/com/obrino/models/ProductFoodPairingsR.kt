@@ -2,8 +2,9 @@ package com.obrino.models
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class ProductFoodPairingsR {
+class ProductFoodPairingsR : Serializable {
     @Expose
     @SerializedName("totalSize")
     var totalSize: Int? = null

@@ -26,6 +26,11 @@ public class ChatConfiguration {
         chatEntities = new ArrayList<>(builder.chatEntities);
     }
 
+    @Override
+    public String toString() {
+        return "button " + buttonId + ", pre-chat " + chatUserData;
+    }
+
     public static class Builder {
         private final String organizationId;
         private final String buttonId;

@@ -1,10 +1,11 @@
 /* Stand-in for the Salesforce chat SDK's UI (see ChatUIConfiguration): a chat client. There is no
-   agent to reach and no chat screen: starting a session reports Connecting, then Connected, to the
-   listeners on the main thread. */
+   agent to reach and no chat screen: starting a session logs the pre-chat data it would send and reports
+   Connecting, then Connected, to the listeners on the main thread. */
 package com.salesforce.android.chat.ui;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,6 +29,7 @@ public class ChatUIClient {
     }
 
     public void startChatSession(FragmentActivity activity) {
+        Log.i("ChatUIClient", "Starting a chat session with " + configuration.chatConfiguration);
         Handler main = new Handler(Looper.getMainLooper());
         for (ChatSessionState state : new ChatSessionState[]{ChatSessionState.Connecting, ChatSessionState.Connected}) {
             main.post(() -> {

@@ -13,4 +13,10 @@ public class ChatUserData {
         this.displayedToAgent = isDisplayedToAgent;
         this.transcriptFields = transcriptFields;
     }
+
+    /** "label=value", or "label (asked)" for a field the user fills in before the chat. */
+    @Override
+    public String toString() {
+        return value != null ? agentLabel + "=" + value : agentLabel + " (asked)";
+    }
 }
