@@ -1,5 +1,7 @@
 package com.obrino.jobs;
 
+import static com.obrino.ShopTestServer.find;
+import static com.obrino.ShopTestServer.text;
 import static com.obrino.ShopTestServer.USER;
 import static com.obrino.ShopTestServer.await;
 import static org.junit.Assert.assertEquals;
@@ -483,28 +485,8 @@ public class AccountJobsTest {
         return fragment.requireView().findViewById(id);
     }
 
-    private static String text(Fragment fragment, int id) {
-        return text(fragment.requireView(), id);
-    }
-
     private static void type(Fragment form, int id, String text) {
         ((EditText) view(form, id)).setText(text);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The first TextView under root showing exactly this text. */
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** A tap: on the view, or on the nearest ancestor that takes taps. */

@@ -1,5 +1,7 @@
 package com.obrino.jobs;
 
+import static com.obrino.ShopTestServer.find;
+import static com.obrino.ShopTestServer.text;
 import static com.obrino.ShopTestServer.USER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -489,22 +491,6 @@ public class CatalogueJobsTest {
 
     private static String rowText(ListView list, int position) {
         return ((TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.tvProductName)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The first TextView under root showing exactly this text. */
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** A tap: on the view, or on the nearest ancestor that listens for taps. */

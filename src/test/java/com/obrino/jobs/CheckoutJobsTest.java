@@ -1,5 +1,6 @@
 package com.obrino.jobs;
 
+import static com.obrino.ShopTestServer.text;
 import static com.obrino.ShopTestServer.USER;
 import static com.obrino.ShopTestServer.await;
 import static org.junit.Assert.assertEquals;
@@ -716,14 +717,6 @@ public class CheckoutJobsTest {
     @SuppressWarnings("unchecked")
     private <T extends View> T view(Fragment fragment, int id) {
         return (T) fragment.requireView().findViewById(id);
-    }
-
-    private static String text(Fragment fragment, int id) {
-        return text(fragment.requireView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static double amount(TextView total) {
