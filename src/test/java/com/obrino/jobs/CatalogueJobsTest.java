@@ -233,6 +233,7 @@ public class CatalogueJobsTest {
         until("marked again", () -> server.favourites(USER).contains(id));
         FavouriteActivity favourites = start(FavouriteActivity.class, new Intent(RuntimeEnvironment.getApplication(), FavouriteActivity.class));
         RecyclerView wishlist = tab(favourites, 0);
+        until("the wishlist", () -> names(wishlist).contains("Island White Rum"));
         View listed = row(wishlist, "Island White Rum");
         click(listed.findViewById(R.id.ivFavourite));
         until("unmarked from the wishlist", () -> !server.favourites(USER).contains(id));
