@@ -258,10 +258,11 @@ public class FavouriteItemViewAdapter extends ExpandableRecyclerView.Adapter<Fav
     }
     
     /**
-     * Replaces the whole response and redraws every row.
+     * Keeps the first response and appends each later page to its list, then redraws every row.
      */
     public void addItems(FavouriteResponse favouriteResponse) {
-        this.favouriteResponse = favouriteResponse;
+        if (this.favouriteResponse == null) this.favouriteResponse = favouriteResponse;
+        else Objects.requireNonNull(this.favouriteResponse.getPriceBookEntryDTOList()).addAll(Objects.requireNonNull(favouriteResponse.getPriceBookEntryDTOList()));
         notifyDataSetChanged();
     }
     

@@ -21,7 +21,7 @@ public class FragmentFavouriteInnerBindingImpl extends FragmentFavouriteInnerBin
     }
     // views
     @NonNull
-    private final com.obrino.customviews.ExpandableRecyclerView mboundView0;
+    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout mboundView0;
 
     public FragmentFavouriteInnerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -29,7 +29,7 @@ public class FragmentFavouriteInnerBindingImpl extends FragmentFavouriteInnerBin
     private FragmentFavouriteInnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (com.obrino.customviews.ExpandableRecyclerView) bindings[0];
+        this.mboundView0 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -6,8 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obrino.AppObrino;
@@ -49,6 +51,7 @@ public class FavouriteSubFragment extends BaseFragment implements OnFavouriteCal
      */
     private int offset = 0;
     private int limit = 10;
+    private SwipeRefreshLayout swipeRefreshLayout;
 
 
     public FavouriteSubFragment() {
@@ -82,7 +85,11 @@ public class FavouriteSubFragment extends BaseFragment implements OnFavouriteCal
 
     @Override
     public void initView(View view) {
-        // The adapter is created only when the layout root is an ExpandableRecyclerView.
+        // The layout's root is the pull-to-refresh layout around the list.
+        swipeRefreshLayout = (SwipeRefreshLayout) view;
+        swipeRefreshLayout.setOnRefreshListener(this);
+        view = swipeRefreshLayout.findViewById(R.id.list);
+        // The adapter is created only when the list is an ExpandableRecyclerView.
         // onGetFavouriteItems and onRefresh depend on it being set here.
         if (view instanceof ExpandableRecyclerView) {
             Context context = view.getContext();
@@ -91,6 +98,15 @@ public class FavouriteSubFragment extends BaseFragment implements OnFavouriteCal
             recyclerView.setLayoutManager(linearLayoutManager);
             favouriteItemViewAdapter = new FavouriteItemViewAdapter(this, linearLayoutManager, this, this);
             recyclerView.setAdapter(favouriteItemViewAdapter);
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(@NonNull RecyclerView list, int dx, int dy) {
+                    // At the last row, the next page is asked for once every page asked for came back full.
+                    int count = favouriteItemViewAdapter.getItemCount();
+                    if (count == offset + limit && linearLayoutManager.findLastVisibleItemPosition() == count - 1)
+                        onMoreAsked(count, 0, count - 1);
+                }
+            });
         }
         // The endpoint follows the screen type. With any other type no request is sent.
         if (favouriteScreenType.equals(FavouriteScreenType.WISHLIST))
@@ -105,6 +121,7 @@ public class FavouriteSubFragment extends BaseFragment implements OnFavouriteCal
         // dropped when detached and posted to the UI thread otherwise.
         if (getActivity() != null && isAdded()) {
             getActivity().runOnUiThread(() -> {
+                swipeRefreshLayout.setRefreshing(false);
                 favouriteItemViewAdapter.addItems(favouriteResponse);
             });
         }

@@ -49,8 +49,10 @@ import com.obrino.constants.FavouriteScreenType;
 import com.obrino.fragments.FavouriteSubFragment;
 import com.obrino.fragments.FilterProductsFragment;
 import com.obrino.fragments.ProductFragment;
+import com.obrino.models.FavoriteItemDTO;
 import com.obrino.models.ProductDepartment;
 import com.obrino.models.SubDepartmentsItem;
+import com.obrino.presenters.FavouritePresenter;
 import com.obrino.utils.ActivitiesLauncher;
 
 import java.lang.reflect.Field;
@@ -279,14 +281,31 @@ public class CatalogueJobsTest {
 
     @Test
     public void wishlistAndRecentlyOrderedListTheCustomersProducts() {
+        // ten more favourites: the wishlist pages at ten; one more comes with a pull
+        List<String> added = new ArrayList<>();
+        for (int i = 11; added.size() < 11; i++) if (!server.favourites(USER).contains(String.format("01t%012d", i))) added.add(String.format("01t%012d", i));
+        favourite(added.subList(0, 10), true);
         FavouriteActivity favourites = start(FavouriteActivity.class, new Intent(RuntimeEnvironment.getApplication(), FavouriteActivity.class));
         TabLayout tabs = ((EasyTabs) favourites.findViewById(R.id.innerFavouriteTabs)).getTabLayout();
         assertEquals("Wishlist", tabs.getTabAt(0).getText().toString());
         assertEquals("Recently ordered", tabs.getTabAt(1).getText().toString());
-        RecyclerView wishlist = tab(favourites, 0);
-        until("the wishlist", () -> names(wishlist).size() == server.favourites(USER).size());
-        assertTrue(names(wishlist).contains("Highland Oak 12 Year Whisky"));
-
+        try {
+            RecyclerView wishlist = tab(favourites, 0);
+            int total = server.favourites(USER).size();
+            until("the first page", () -> count(wishlist) >= 10);
+            until("the next page", () -> {
+                if (count(wishlist) == 10) scrollToEnd(wishlist);
+                return count(wishlist) == total;
+            });
+            assertTrue(names(wishlist).contains("Highland Oak 12 Year Whisky"));
+            assertEquals(total, new java.util.HashSet<>(names(wishlist)).size());
+            favourite(added.subList(10, 11), true);
+            pull((View) wishlist.getParent());
+            String newest = server.product(added.get(10)).get("Name").getAsString();
+            until("the new favourite", () -> newest.equals(name(wishlist, 0)));
+        } finally {
+            favourite(added, false);
+        }
         RecyclerView recent = tab(favourites, 1);
         List<String> ordered = new ArrayList<>();
         for (JsonElement order : server.orders(USER)) {
@@ -387,7 +406,7 @@ public class CatalogueJobsTest {
     private static RecyclerView page(FragmentManager fm, FavouriteScreenType type) {
         for (Fragment f : fm.getFragments()) {
             if (f instanceof FavouriteSubFragment && f.getView() != null && type == f.requireArguments().getSerializable("favouriteScreenType")) {
-                return (RecyclerView) f.getView();
+                return recycler(f.getView());
             }
             RecyclerView inner = page(f.getChildFragmentManager(), type);
             if (inner != null) return inner;
@@ -468,7 +487,7 @@ public class CatalogueJobsTest {
 
     /** A pull on the list: what the SwipeRefreshLayout does once pulled far enough. */
     private static void pull(View list) {
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) ((ViewGroup) list).getChildAt(0);
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) (list instanceof SwipeRefreshLayout ? list : ((ViewGroup) list).getChildAt(0));
         assertTrue(swipe.isEnabled());
         try {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -477,6 +496,20 @@ public class CatalogueJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Marks or unmarks these products as the customer's favourites, through the app's presenter. */
+    private void favourite(List<String> product2Ids, boolean favourite) {
+        FavouritePresenter presenter = new FavouritePresenter(message -> {
+            throw new AssertionError(message);
+        }, ShopTestServer.fragment());
+        for (String id : product2Ids) {
+            FavoriteItemDTO dto = new FavoriteItemDTO();
+            dto.setFavorite(favourite);
+            dto.setProduct2Id(id);
+            presenter.AddRemoveFavouirte(dto);
+        }
+        until("the favourites", () -> product2Ids.stream().allMatch(id -> server.favourites(USER).contains(id) == favourite));
     }
 
     private static void layout(View view) {
