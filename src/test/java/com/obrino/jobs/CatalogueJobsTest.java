@@ -283,7 +283,10 @@ public class CatalogueJobsTest {
     public void wishlistAndRecentlyOrderedListTheCustomersProducts() {
         // ten more favourites: the wishlist pages at ten; one more comes with a pull
         List<String> added = new ArrayList<>();
-        for (int i = 11; added.size() < 11; i++) if (!server.favourites(USER).contains(String.format("01t%012d", i))) added.add(String.format("01t%012d", i));
+        for (int i = 11; added.size() < 11; i++) {
+            String id = String.format("01t%012d", i);
+            if (!server.favourites(USER).contains(id)) added.add(id);
+        }
         favourite(added.subList(0, 10), true);
         FavouriteActivity favourites = start(FavouriteActivity.class, new Intent(RuntimeEnvironment.getApplication(), FavouriteActivity.class));
         TabLayout tabs = ((EasyTabs) favourites.findViewById(R.id.innerFavouriteTabs)).getTabLayout();
