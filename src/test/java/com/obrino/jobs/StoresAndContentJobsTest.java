@@ -320,7 +320,7 @@ public class StoresAndContentJobsTest {
     }
 
     private void clickText(String text) {
-        idle();
+        ShopTestServer.await("\"" + text + "\" on screen", () -> visibleTexts().contains(text));
         for (TextView view : find(main.getWindow().getDecorView(), TextView.class)) {
             if (view.isShown() && text.contentEquals(view.getText())) {
                 View target = view;
