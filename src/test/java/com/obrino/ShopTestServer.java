@@ -130,4 +130,12 @@ public final class ShopTestServer {
         }
         return null;
     }
+
+    /** Fails unless, under root, a TextView shows each text and is on screen (isShown), as the user sees it. */
+    public static void assertShown(View root, String... texts) {
+        for (String text : texts) {
+            TextView view = find(root, text);
+            if (view == null || !view.isShown()) throw new AssertionError("not on screen: " + text);
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.obrino.jobs;
 
 import static com.obrino.ShopTestServer.text;
 import static com.obrino.ShopTestServer.USER;
+import static com.obrino.ShopTestServer.assertShown;
 import static com.obrino.ShopTestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -161,6 +162,7 @@ public class CheckoutJobsTest {
         openCart();
         EmptyCartFragment empty = top(EmptyCartFragment.class);
         assertEquals("You have 0 items", text(empty, R.id.tvTitle));
+        assertShown(empty.requireView(), "You have 0 items", "Go to product selection");
 
         String newCairo = newAddress("CITY-CAI", "DIST-NCA", 30.03, 31.47); // minimum charge 400
         try {
@@ -172,6 +174,7 @@ public class CheckoutJobsTest {
             EmptyCartFragment refused = top(EmptyCartFragment.class);
             assertEquals("Cannot place order", text(refused, R.id.tvTitle));
             assertEquals("The minimum order for New Cairo is 400 EGP.", text(refused, R.id.tvBody));
+            assertShown(refused.requireView(), "Cannot place order", "The minimum order for New Cairo is 400 EGP.", "Go to product selection");
         } finally {
             deleteAddress(newCairo);
         }
@@ -200,7 +203,7 @@ public class CheckoutJobsTest {
             assertSame(small, current());
             chooseAddress(small, a -> hurghada.equals(id(a)));
             view(small, R.id.btnProceedToCheckout).performClick();
-            top(CartAreaMinimumChargeFragment.class);
+            assertShown(top(CartAreaMinimumChargeFragment.class).requireView(), "Minimum charge", "Yes");
             main.onBackPressed();
 
             main.addFragment(DeliveryAddressFragment.Companion.newInstance(cartRes, 1000.0));
@@ -209,6 +212,7 @@ public class CheckoutJobsTest {
             view(step, R.id.btnProceedToCheckout).performClick();
             CartTouristicAreaFragment ask = top(CartTouristicAreaFragment.class);
             assertEquals(cartRes.getOrder().getOrderTouristicGrossAmountC() + " EGP", text(ask, R.id.textView11));
+            assertShown(ask.requireView(), "Touristic area", "Yes", "No");
             view(ask, R.id.btnNo).performClick();
             await("back at the address step", () -> current() == step);
             assertFalse(server.cart(USER).toString().contains(hurghada));
@@ -290,6 +294,7 @@ public class CheckoutJobsTest {
         assertEquals(head.get("Id").getAsString(), order.get("Id").getAsString());
         assertEquals(order.get("OrderNumber").getAsString(), text(done, R.id.tvOrderId));
         assertEquals("Cash on Delivery", order.get("Payment_Type__c").getAsString());
+        assertShown(done.requireView(), "Thank you!", order.get("OrderNumber").getAsString(), "Track order");
         assertEquals("Pending", order.get("Status").getAsString());
         assertEquals(0, server.cartLines(USER).size());
 
@@ -355,6 +360,7 @@ public class CheckoutJobsTest {
         view(pay, R.id.tvVoucherEnterHere).performClick();
         VoucherFragment voucher = top(VoucherFragment.class);
         assertEquals("Enter voucher", text(voucher, R.id.tvTitle));
+        assertShown(voucher.requireView(), "Enter voucher", "Apply");
         this.<EditText>view(voucher, R.id.etVoucherValue).setText("WELCOME50");
         view(voucher, R.id.btnApply).performClick();
 
@@ -384,7 +390,7 @@ public class CheckoutJobsTest {
         assertEquals("CHEERS10", server.cart(USER).get("Voucher__c").getAsString());
 
         applyCode(pay, "NOSUCH1", null);
-        top(ErrorFragment.class);
+        assertShown(top(ErrorFragment.class).requireView(), "Invalid voucher", "OK");
         assertFalse(server.cart(USER).has("Voucher__c"));
     }
 

@@ -1,6 +1,7 @@
 package com.obrino.jobs;
 
 import static com.obrino.ShopTestServer.USER;
+import static com.obrino.ShopTestServer.assertShown;
 import static com.obrino.ShopTestServer.await;
 import static com.obrino.jobs.OrdersJobsTest.find;
 import static com.obrino.jobs.OrdersJobsTest.fragment;
@@ -273,7 +274,7 @@ public class ContactJobsTest {
     private static void assertSent(FragmentActivity activity, String title) {
         Fragment sent = top(activity);
         assertTrue(String.valueOf(sent), sent instanceof InquiryComplaintSentFragment);
-        assertEquals(title, ((TextView) sent.requireView().findViewById(R.id.tvTitle)).getText().toString());
+        assertShown(sent.requireView(), title, "OK");
     }
 
     private String orderId(String reference) {

@@ -1,6 +1,7 @@
 package com.obrino.jobs;
 
 import static com.obrino.ShopTestServer.USER;
+import static com.obrino.ShopTestServer.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -146,6 +147,7 @@ public class StartAndHomeJobsTest {
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShopTestServer.await("forced update", () -> top(main) instanceof ForceUpdateVersionFragment);
+            assertShown(main.getWindow().getDecorView(), "Update required", "Update now");
             main.onBackPressed();
             assertTrue(main.isFinishing());
         } finally {
@@ -160,6 +162,7 @@ public class StartAndHomeJobsTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShopTestServer.await("optional update", () -> top(main) instanceof OptionalUpdateVersionFragment);
             assertFalse(main.findViewById(R.id.bottom_navigation).isShown());
+            assertShown(main.getWindow().getDecorView(), "A new version is available", "Update", "Later");
             main.findViewById(R.id.btnUpdateNow).performClick();
             Intent store = shadowOf(main).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, store.getAction());
