@@ -10,8 +10,8 @@ public class SalesforceR {
         this.context = context;
     }
 
-    /** The app's string "salesforce_generic_error" (one %s for the error). */
+    /** The app's string "sf__generic_error" (one %s for the error). */
     public int stringGenericError() {
-        return context.getResources().getIdentifier("salesforce_generic_error", "string", context.getPackageName());
+        return context.getResources().getIdentifier("sf__generic_error", "string", context.getPackageName());
     }
 }

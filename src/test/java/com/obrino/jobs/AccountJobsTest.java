@@ -65,6 +65,8 @@ import com.salesforce.androidsdk.accounts.UserAccountManager;
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -391,6 +393,24 @@ public class AccountJobsTest {
         assertEquals(0, names.getCount());
         click(find(root, sample.getString(R.string.main_logout)));
         assertNull(UserAccountManager.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void theSampleScreenShowsTheGenericErrorWhenTheServerIsUnreachable() throws Exception {
+        SampleSalesforceActivity sample = Robolectric.buildActivity(SampleSalesforceActivity.class).setup().get();
+        View root = sample.findViewById(R.id.root);
+        await("the signed-in screen", () -> root.getVisibility() == View.VISIBLE);
+        String server = System.getProperty("obrino.server");
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("obrino.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        try {
+            click(find(root, sample.getString(R.string.main_fetch_contacts)));
+            await("the error toast", () -> ShadowToast.getLatestToast() != null);
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Something went wrong: java.net.ConnectException"));
+        } finally {
+            System.setProperty("obrino.server", server);
+        }
     }
 
     // ------------------------------------------------------------------ screens

@@ -6,6 +6,7 @@ import static com.obrino.ShopTestServer.USER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +89,10 @@ public class CatalogueJobsTest {
     public void departmentListPagesSortsRefreshesAndSwitchesDepartment() {
         FragmentActivity main = home();
         ProductFragment products = openSubDepartment(main, "Spirits", "Gin");
-        assertEquals("Spirits", ((TextView) main.findViewById(R.id.btnToolbarFilter)).getText().toString());
+        TextView department = main.findViewById(R.id.btnToolbarFilter);
+        assertEquals("Spirits", department.getText().toString());
+        // drawn with its own white, orange-bordered pill, not tinted with the theme's orange like its text
+        assertNull(department.getBackgroundTintList());
         assertEquals(List.of("All", "Whisky", "Vodka", "Gin", "Rum"), tabs(products));
         assertEquals("Gin", selectedTab(products));
         // the default order is by price, highest first

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.core.widget.ImageViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -153,6 +154,17 @@ public class StoresAndContentJobsTest {
         List<String> texts = texts(all);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Meat", "Beef", "Lamb")));
         assertEquals(0xFF8B1E3F, colourBeside(all, "Beef"));
+        // the food index lays a category's foods side by side: Meat's two both show within the screen
+        RecyclerView meat = null;
+        for (TextView category : find(all, TextView.class)) {
+            if (category.getId() == R.id.tv_category_name && "Meat".contentEquals(category.getText())) {
+                meat = ((View) category.getParent()).findViewById(R.id.rv_category_records);
+            }
+        }
+        assertEquals(2, meat.getChildCount());
+        View beef = meat.getChildAt(0), lamb = meat.getChildAt(1);
+        assertTrue(beef.isShown() && lamb.isShown());
+        assertTrue(lamb.getTop() == beef.getTop() && lamb.getLeft() >= beef.getRight() && lamb.getRight() <= meat.getWidth());
 
         clickText("White Wine");
         View white = await("the white wines", () -> page(pairing, "Coastal Chardonnay"));
