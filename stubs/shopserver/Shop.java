@@ -80,6 +80,7 @@ final class Shop {
     final List<Customer> customers = new ArrayList<>();
     private final Map<String, Customer> tokens = new HashMap<>();
     final List<JsonObject> cases = new ArrayList<>();
+    final Set<String> images = new HashSet<>(); // image attachment ids: "IMG-..." in the data, and the products' Image__c
     private final SecureRandom random = new SecureRandom();
     private long seq = 1000;
 
@@ -95,6 +96,7 @@ final class Shop {
             for (JsonElement s : f.getAsJsonObject().getAsJsonArray("subs"))
                 foodColor.put(s.getAsString(), str(f.getAsJsonObject(), "Color__c"));
         for (JsonElement e : data.getAsJsonArray("products")) loadProduct(e.getAsJsonObject().deepCopy());
+        for (Matcher m = Pattern.compile("\"(IMG-[^\"]+)\"").matcher(data.toString()); m.find(); ) images.add(m.group(1));
         for (JsonElement e : data.getAsJsonArray("cities")) {
             JsonObject c = e.getAsJsonObject(), city = obj("City__c", "Id", str(c, "Id"), "Name", str(c, "Name"));
             cities.put(str(c, "Id"), city);
@@ -119,6 +121,8 @@ final class Shop {
         p.add("attributes", attributes("Product2", id));
         p.addProperty("Product_Web_Name__c", str(p, "Name"));
         p.addProperty("Image__c", "IMG-" + str(p, "ProductCode"));
+        p.addProperty("purl__c", base + "/servlet/servlet.FileDownload?file=" + str(p, "Image__c"));
+        images.add(str(p, "Image__c"));
         p.addProperty("IsActive", true);
         p.addProperty("Is_Best_Seller__c", bool(p, "Is_Best_Seller__c"));
         p.addProperty("Is_New_Arrival__c", bool(p, "Is_New_Arrival__c"));

@@ -1,6 +1,7 @@
 /* Stand-in for the shop's server (its Salesforce Apex REST services, OAuth token endpoint, query API and
  * community pages), which can't be had here: a small HTTP server on 127.0.0.1 that serves the records of
  * Shop, loaded from shop-data.json (or the file named by the system property obrino.data).
+ * Image attachments (servlet.FileDownload) are plain PNGs in one colour made from their id.
  * Run: java -cp <classes>:<gson.jar> shopserver.ShopServer [port]   (default port 8585) */
 package shopserver;
 
@@ -14,8 +15,11 @@ import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -26,6 +30,7 @@ import java.time.Instant;
 import java.util.*;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.imageio.ImageIO;
 
 import static shopserver.Shop.bool;
 import static shopserver.Shop.obj;
@@ -36,7 +41,10 @@ public final class ShopServer {
     private record Request(String method, String path, Map<String, String> query, String body, Headers headers) {
     }
 
-    private record Reply(int status, String type, String body, String location, String cookie) {
+    private record Reply(int status, String type, byte[] body, String location, String cookie) {
+        Reply(int status, String type, String body, String location, String cookie) {
+            this(status, type, body.getBytes(StandardCharsets.UTF_8), location, cookie);
+        }
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -175,8 +183,8 @@ public final class ShopServer {
             System.err.println("shop server: " + ex.getRequestMethod() + " " + ex.getRequestURI() + ": " + e);
             reply = json(400, error(400, "Bad request: " + e.getMessage()));
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", reply.type + "; charset=utf-8");
+        byte[] bytes = reply.body;
+        ex.getResponseHeaders().set("Content-Type", reply.type.startsWith("image/") ? reply.type : reply.type + "; charset=utf-8");
         if (reply.location != null) ex.getResponseHeaders().set("Location", reply.location);
         if (reply.cookie != null) ex.getResponseHeaders().set("Set-Cookie", reply.cookie);
         ex.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
@@ -200,6 +208,8 @@ public final class ShopServer {
                 String page = r.query.getOrDefault("retURL", "").replaceFirst("^[a-z]+://[^/]*", "").replaceFirst("^/*", "/");
                 return new Reply(302, "text/html", "", shop.base + page, "sid=" + r.query.get("sid") + "; Path=/; HttpOnly");
             }
+            case "/servlet/servlet.FileDownload":
+                return image(r.query.get("file"));
             case "/MobileChangePassword":
                 return changePassword(r);
             case "/OnlinePayment":
@@ -361,6 +371,26 @@ public final class ShopServer {
                 + "<p><label>Expiry (MM/YY) <input name='expiry'></label></p>"
                 + "<p><label>Security code <input name='cvv' inputmode='numeric'></label></p>"
                 + "<p><button type='submit'>Pay " + esc(total) + " EGP</button></p></form>");
+    }
+
+    /** An image attachment the data names: a small PNG in the one colour of its id. */
+    private Reply image(String id) {
+        if (!shop.images.contains(id)) throw new Shop.Refused(404, "No such file.");
+        BufferedImage png = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 16 * 16; i++) png.setRGB(i % 16, i / 16, imageColor(id));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(png, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new Reply(200, "image/png", out.toByteArray(), null, null);
+    }
+
+    /** The colour (ARGB) of an image id's placeholder, from the id's hash; exact in RGB_565, as the app decodes. */
+    public static int imageColor(String id) {
+        int h = id.hashCode() * 0x9E3779B1, r = h >>> 27, g = h >>> 21 & 63, b = h >>> 16 & 31;
+        return 0xFF000000 | (r << 3 | r >> 2) << 16 | (g << 2 | g >> 4) << 8 | b << 3 | b >> 2;
     }
 
     // ---------------------------------------------------------------- helpers
