@@ -3,17 +3,23 @@ package com.obrino;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Build;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.obrino.activities.MainActivity;
+import com.obrino.api.RestClient;
 import com.obrino.utils.NativeKeyImpl;
 import com.obrino.utils.ObrinoPushNotificationReceiver;
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
 import com.salesforce.androidsdk.smartsync.app.SmartSyncSDKManager;
 import com.salesforce.marketingcloud.MarketingCloudSdk;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * The application: holds the one instance the code reaches statically, and sets up analytics, the
@@ -45,7 +51,20 @@ public class AppObrino extends Application {
             NotificationChannel channel = new NotificationChannel("OBRINO", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
             getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
-        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(this).imageDownloader(new ServerImageDownloader(this)).build());
         MarketingCloudSdk.init(this);
+    }
+
+    /** Loads images over the network where RestClient sends requests: to "obrino.server" when that is set. */
+    private static class ServerImageDownloader extends BaseImageDownloader {
+
+        ServerImageDownloader(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected InputStream getStreamFromNetwork(String imageUri, Object extra) throws IOException {
+            return super.getStreamFromNetwork(RestClient.toServer(imageUri), extra);
+        }
     }
 }
