@@ -46,9 +46,6 @@ public final class ShopTestServer {
             }
         }
         System.setProperty("obrino.server", server.getBaseUrl());
-        // Image loads to hosts that don't resolve leave their sockets open until the JDK's cleaner
-        // closes them after a collection: collect before each test, so a run stays within 1024 files.
-        System.gc();
         return server;
     }
 

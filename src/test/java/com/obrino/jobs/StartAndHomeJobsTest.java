@@ -14,10 +14,12 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -201,6 +203,24 @@ public class StartAndHomeJobsTest {
                 arrival.getProductCode());
     }
 
+    /** J3: the banners, a top deal and a best seller show the server's images, each in its attachment's colour. */
+    @Test
+    public void homeShowsTheServersImages() {
+        View home = loadedHome(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ShopTestServer.await("top deals", () -> count(home, R.id.lvTopDeals) > 0);
+        ViewPager2 banners = home.findViewById(R.id.viewPager2);
+        JsonArray bannerIds = get("customization/Banner?deviceType=Android");
+        for (int i = 0; i < 2; i++) {
+            banners.setCurrentItem(i, false);
+            idle(100);
+            awaitImage(recycler(banners).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivExtras), bannerIds.get(i).getAsString());
+        }
+        awaitImage(views(home.findViewById(R.id.lvTopDeals), R.id.ivTopDeals).get(0),
+                get("topDeals?deviceType=Android").get(0).getAsJsonObject().get("iconAttachmentId").getAsString());
+        awaitImage(views(home.findViewById(R.id.lvBestSellers), R.id.ivBestSellerItem).get(0), get("products/bestSellers?sortBy=UnitPrice&sortType=DESC")
+                .get(0).getAsJsonObject().getAsJsonObject("Product2").get("Image__c").getAsString());
+    }
+
     /** J14: after an add to cart the badge shows the server's new line count; a later start shows it from the cart. */
     @Test
     public void cartBadgeShowsTheCustomersItemCountAndFollowsAnAdd() {
@@ -305,6 +325,12 @@ public class StartAndHomeJobsTest {
                 && count(top(main).getView(), R.id.lvBestSellers) > 0 && count(top(main).getView(), R.id.lvNewArrivals) > 0);
         idle(100);
         return top(main).getView();
+    }
+
+    /** Waits until the image view shows a bitmap in the one colour the server made for that attachment. */
+    private static void awaitImage(View view, String attachmentId) {
+        ShopTestServer.await("image " + attachmentId, () -> ((ImageView) view).getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap().getPixel(0, 0) == ShopServer.imageColor(attachmentId));
     }
 
     private static void signIn() {
