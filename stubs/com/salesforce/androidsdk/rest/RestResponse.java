@@ -24,6 +24,11 @@ public class RestResponse {
         return new JSONObject(asString());
     }
 
+    /** A 2xx status. */
+    public boolean isSuccess() {
+        return statusCode >= 200 && statusCode < 300;
+    }
+
     /** The body is read in full before the response is handed on, so nothing is left to consume. */
     public void consumeQuietly() {
     }

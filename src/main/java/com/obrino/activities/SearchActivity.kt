@@ -84,7 +84,7 @@ class SearchActivity : BaseBottomNavigationActivity() {
 
     override fun onResume() {
         val mFirebaseAnalytics = (application as AppObrino).getmFirebaseAnalytics()
-        mFirebaseAnalytics!!.setCurrentScreen(this, "Splash Page", null /* class override */)
+        mFirebaseAnalytics!!.setCurrentScreen(this, "Search Page", null /* class override */)
         super.onResume()
 
     }

@@ -124,7 +124,7 @@ object SFResponseManager {
         return referralCodeResponse
     }
 
-    fun <T> parseOjbect(response: RestResponse): T? {
+    inline fun <reified T> parseOjbect(response: RestResponse): T? {
         var resultObject: T? = null
         try {
             resultObject = Gson().fromJson(response.asString(), object : TypeToken<T>() {}.type)

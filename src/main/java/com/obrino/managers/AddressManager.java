@@ -158,6 +158,10 @@ public class AddressManager {
                 client.sendAsync(request, new RestClient.AsyncRequestCallback() {
                     @Override
                     public void onSuccess(RestRequest request, RestResponse result) {
+                        if (!result.isSuccess()) {
+                            apiDetailCallback.onFailure(result.toString());
+                            return;
+                        }
                         AddUpdateAddressResponse response = SFResponseManager.parseAddUpdateAdddressResponse(result);
                         apiDetailCallback.onSuccess(response);
                     }
@@ -173,8 +177,8 @@ public class AddressManager {
     }
 
     /**
-     * Deletes a single address. The response body is ignored, and success is signalled only
-     * through onDeleteSuccess().
+     * Deletes a single address. The response body is ignored; success is signalled through
+     * onDeleteSuccess(), an error status through onFailure().
      */
     public static void deleteAddress(Fragment fragment, AccountAddress accountAddress, final OnDeleteCallback onDeleteListener) {
         ClientManager clientManager = new ClientManager(
@@ -199,7 +203,11 @@ public class AddressManager {
                     client.sendAsync(request, new RestClient.AsyncRequestCallback() {
                         @Override
                         public void onSuccess(RestRequest request, RestResponse result) {
-                            onDeleteListener.onDeleteSuccess();
+                            if (result.isSuccess()) {
+                                onDeleteListener.onDeleteSuccess();
+                            } else {
+                                onDeleteListener.onFailure(result.toString());
+                            }
                         }
 
                         @Override

@@ -157,10 +157,10 @@ object HomeManager {
             object : ClientManager.RestClientCallback {
                 override fun authenticatedRestClient(client: SFRestClient?) {
                     // A null client means no authenticated account is available. The user is
-                    // logged out, and apiDetailCallback receives neither success nor failure on
-                    // this path.
+                    // logged out, and apiDetailCallback receives a failure.
                     if (client == null) {
                         SalesforceSDKManager.getInstance().logout(fragment.activity)
+                        apiDetailCallback.onFailure("error")
                         return
                     }
 

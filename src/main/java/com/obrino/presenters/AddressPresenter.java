@@ -93,6 +93,7 @@ public class AddressPresenter {
 
             @Override
             public void onFailure(String message) {
+                onAddressCallback.onFailure(message);
             }
         });
     }

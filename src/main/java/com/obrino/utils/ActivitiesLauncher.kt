@@ -194,7 +194,7 @@ object ActivitiesLauncher {
         intent?.putExtras(bundle)
 
         context.applicationContext.startActivity(intent)
-        (context as Activity).overridePendingTransition(0, 0)
+        (context as? Activity)?.overridePendingTransition(0, 0)
 
     }
 

@@ -34,8 +34,8 @@ public class FetchImageUrl extends AsyncTask<String, String, Boolean> {
     @Override
     protected Boolean doInBackground(String... args) {
         // Any failure, including a bad URL or network error, leaves image null and returns false.
-        try {
-            image = Drawable.createFromStream((InputStream) new URL(imageUrl).getContent(), "src name");
+        try (InputStream stream = (InputStream) new URL(imageUrl).getContent()) {
+            image = Drawable.createFromStream(stream, "src name");
             return true;
         } catch (Exception e) {
             image = null;

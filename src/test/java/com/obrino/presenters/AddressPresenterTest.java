@@ -3,6 +3,8 @@ package com.obrino.presenters;
 import static com.obrino.ShopTestServer.USER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
@@ -90,6 +92,14 @@ public class AddressPresenterTest {
         calls.await("deleted");
         assertEquals(before, server.addresses(USER).size());
         assertNull(stored(id));
+
+        // the server refuses both for an address that is gone: the screen is told so
+        AccountAddress gone = shown;
+        for (Runnable call : new Runnable[]{() -> presenter.deleteAddress(gone), () -> presenter.addUpdateAddress(gone)}) {
+            call.run();
+            AssertionError failure = assertThrows(AssertionError.class, () -> calls.await("deleted or saved"));
+            assertTrue(failure.getMessage(), failure.getMessage().contains("reported a failure: RestResponse 404"));
+        }
     }
 
     private JsonObject stored(String id) {
