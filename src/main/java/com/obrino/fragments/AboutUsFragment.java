@@ -103,7 +103,7 @@ public class AboutUsFragment extends BaseFragment implements OnAboutUsCallback {
     public void onResume() {
         // Assumes an attached activity whose application is AppObrino.
         FirebaseAnalytics firebaseAnalytics =((AppObrino) getActivity().getApplication()).getmFirebaseAnalytics();
-        firebaseAnalytics.setCurrentScreen(getActivity(),"Cart Page",null);
+        firebaseAnalytics.setCurrentScreen(getActivity(),"About Us Page",null);
         super.onResume();
 
     }

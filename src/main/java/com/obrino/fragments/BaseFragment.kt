@@ -77,7 +77,7 @@ abstract class BaseFragment : androidx.fragment.app.Fragment(), View.OnClickList
         } else if (v === ivSearch) {
             ActivitiesLauncher.startSearchScreen(requireActivity())
         } else if (v === ivBarcode) {
-            ActivitiesLauncher.startReferralCodeScreen(activity!!)
+            ActivitiesLauncher.startBarcodeActivity(activity!!, "homeActivity")
         }
         Utils.hideSoftKeyboard(activity)
 

@@ -60,6 +60,7 @@ class CartFragment : BaseFragment(), OnCartCallback, SwipeRefreshLayout.OnRefres
         // dropped once detached and otherwise moved to the UI thread.
         if (activity != null && isAdded) {
             activity!!.runOnUiThread {
+                fragmentCartBinding!!.listCart.isRefreshing = false
                 if (cartResponse.cartRes != null &&
                     cartResponse.cartRes!!.isNotEmpty() &&
                     cartResponse.cartRes!![0].orderItemList != null &&
@@ -83,8 +84,7 @@ class CartFragment : BaseFragment(), OnCartCallback, SwipeRefreshLayout.OnRefres
                                 )
                             )
 
-                        // Leaves total, the adapter and the refresh indicator as they were; none
-                        // of the steps below run.
+                        // Leaves total and the adapter as they were; none of the steps below run.
                         return@runOnUiThread
                     }
 
@@ -94,7 +94,6 @@ class CartFragment : BaseFragment(), OnCartCallback, SwipeRefreshLayout.OnRefres
                             R.string.egp
                         )}"
 
-                    fragmentCartBinding!!.listCart.isRefreshing = false
                     total = cartResponse.cartRes!![0].order!!.orderGrossAmountC
                     enableNextBasedOnTotal()
                     // The adapter is rebuilt from each response. Checkout reads the order back
@@ -119,7 +118,10 @@ class CartFragment : BaseFragment(), OnCartCallback, SwipeRefreshLayout.OnRefres
 
     override fun onFailure(message: String) {
         if (activity != null && isAdded) {
-            activity!!.runOnUiThread { ToastUtils.showShortToast(activity, message) }
+            activity!!.runOnUiThread {
+                fragmentCartBinding!!.listCart.isRefreshing = false
+                ToastUtils.showShortToast(activity, message)
+            }
         }
     }
 
@@ -141,7 +143,8 @@ class CartFragment : BaseFragment(), OnCartCallback, SwipeRefreshLayout.OnRefres
     }
 
     override fun onSuccessItemDeleted() {
-        activity!!.runOnUiThread {
+        // Dropped once the user has left the cart screen.
+        activity?.runOnUiThread {
             // Assumes a stored cart count exists; it is lowered by exactly one per deleted item.
             Shared.setCartCount(Shared.getCartCount()!! - 1)
             EventBus.getDefault().post("addToCartSuccess")

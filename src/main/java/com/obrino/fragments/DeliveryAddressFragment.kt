@@ -109,7 +109,7 @@ class DeliveryAddressFragment : BaseFragment(), OnAddressCallback {
 
     private fun enableDisableButtons(value: Boolean, alphaValue: Float) {
         // Posting to the UI thread lets presenter callbacks call this from any thread.
-        activity!!.runOnUiThread{
+        activity?.runOnUiThread{
             binding!!.btnProceedToCheckout.isClickable = value
             binding!!.btnAddNewAddress.isClickable = value
             binding!!.btnProceedToCheckout.isEnabled = value
@@ -179,8 +179,8 @@ class DeliveryAddressFragment : BaseFragment(), OnAddressCallback {
     override fun onPostCartAddress(cartResponse: CartResponse) {
         enableDisableButtons(true, 1.0f)
         // Only the first cart in the response is used. An empty list keeps the user here with the
-        // buttons enabled again.
-        if (cartResponse.cartRes!!.isNotEmpty()) {
+        // buttons enabled again, and a response after the user has left is dropped.
+        if (isAdded && cartResponse.cartRes!!.isNotEmpty()) {
             (activity!! as BaseBottomNavigationActivity).addFragment(
                     OrderReceiverFragment.newInstance(cartResponse.cartRes!![0])
             )

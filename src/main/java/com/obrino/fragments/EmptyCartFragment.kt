@@ -114,10 +114,10 @@ class EmptyCartFragment : BaseFragment() {
     this.view!!.requestFocus()
     this.view!!.setOnKeyListener(object : View.OnKeyListener {
       override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-        // Returning true consumes back and goes to the home screen instead of the default back
-        // step. Other keys return false and pass on.
+        // Returning true consumes back (its down and its up) and goes to the home screen once,
+        // on the up, instead of the default back step. Other keys return false and pass on.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-          (activity as BaseBottomNavigationActivity).replaceFragment(HomeFragment.newInstance())
+          if (event?.action == KeyEvent.ACTION_UP) (activity as BaseBottomNavigationActivity).replaceFragment(HomeFragment.newInstance())
 
           return true
         }

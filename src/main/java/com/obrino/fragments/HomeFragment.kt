@@ -71,6 +71,7 @@ class HomeFragment : BaseFragment(), OnHomeCallback,
     private var isLastItem = false
     private lateinit var handler: Handler
     private lateinit var runnable: Runnable
+    private var timer: Timer? = null
     private var homePresenter: HomePresenter? = null
     private var surveyPresenter: SurveyPresenter? = null
 
@@ -95,17 +96,9 @@ class HomeFragment : BaseFragment(), OnHomeCallback,
     override fun onBestSellersLoaded(bestSellers: ArrayList<PriceBookEntryDTO>) {
         binding!!.lvBestSellers.visibility = View.VISIBLE
         val bestSellersLayoutManager = LinearLayoutManager(activity)
-        val topDealsLayoutManager = LinearLayoutManager(activity)
-        // The top deals and extras lists get their horizontal layout managers here, not in their
-        // own callbacks.
-        val extrasLayoutManager = LinearLayoutManager(activity)
         bestSellersLayoutManager.orientation = RecyclerView.HORIZONTAL
-        topDealsLayoutManager.orientation = RecyclerView.HORIZONTAL
-        extrasLayoutManager.orientation = RecyclerView.HORIZONTAL
         binding!!.lvBestSellers.layoutManager = bestSellersLayoutManager
         binding!!.lvBestSellers.addItemDecoration(PaddingItemDecoration())
-        binding!!.lvTopDeals.layoutManager = topDealsLayoutManager
-        binding!!.lvExtras.layoutManager = extrasLayoutManager
         binding!!.lvBestSellers.adapter = ProductHorizontalScrollAdapter(
             this, bestSellers, this
         )
@@ -166,6 +159,7 @@ class HomeFragment : BaseFragment(), OnHomeCallback,
     override fun onTopDealsLoaded(promotionDTOList: ArrayList<PromotionDTO>) {
         // An empty list hides both the header and the list.
         if (!promotionDTOList.isEmpty()) {
+            binding!!.lvTopDeals.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             binding!!.lvTopDeals.adapter = TopDealsAdapter(this, promotionDTOList)
             binding!!.lvTopDeals.visibility = View.VISIBLE
             binding!!.tvTopDeals.visibility = View.VISIBLE
@@ -201,6 +195,7 @@ class HomeFragment : BaseFragment(), OnHomeCallback,
 
 
     override fun onExtrasLoaded(extrasList: ArrayList<MobileCustomization>) {
+        binding!!.lvExtras.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         binding!!.lvExtras.adapter = ExtrasAdapter(
             this,
             extrasList
@@ -250,8 +245,9 @@ class HomeFragment : BaseFragment(), OnHomeCallback,
         }
         // The timer fires on a background thread, so each tick is posted to the handler to change
         // the page on the thread that created it. The first tick comes after 3000 ms, then one
-        // every 3000 ms. Nothing happens with zero or one banner.
-        Timer().schedule(object : TimerTask() {
+        // every 3000 ms. Nothing happens with zero or one banner. The timer ends with the view.
+        timer = Timer()
+        timer!!.schedule(object : TimerTask() {
             override fun run() {
                 if (numberOfBanner > 1) {
                     handler.post(runnable)
@@ -335,6 +331,7 @@ class HomeFragment : BaseFragment(), OnHomeCallback,
         // A new survey always starts at its first question, and only the first survey in the list
         // is used.
         index = 0
+        isLastItem = false
         val mList = surveyResponse.surveyArrayList
         if (mList!!.size > 0) {
             if (mList[0].questionResponseList != null && !mList[0].questionResponseList!!
@@ -442,6 +439,11 @@ class HomeFragment : BaseFragment(), OnHomeCallback,
         (activity!!.getApplication() as AppObrino).getmFirebaseAnalytics()!!
             .setCurrentScreen(activity!!, "Home Page", null)
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
     }
 
     companion object {

@@ -58,7 +58,7 @@ class OrderReceiverFragment : BaseFragment(), OnCartCallback, OnProfileCallback 
         cartPresenter = CartPresenter(this, this)
 
         // The profile arrives asynchronously. Placing an order as the signed-in receiver (position
-        // 0) needs it to have arrived, since its mobile is read with !!.
+        // 0) waits for it, since its mobile is read from it.
         ProfilePresenter(this, this).getUpdateProfile()
     }
 
@@ -77,7 +77,8 @@ class OrderReceiverFragment : BaseFragment(), OnCartCallback, OnProfileCallback 
             val position = binding!!.layoutDeliverToBy.receivedByToggle.checkedTogglePosition
             if (position == 0) {
                 // Position 0 means the signed-in user receives the order. The name comes from the
-                // Salesforce account, the phone from the profile.
+                // Salesforce account, the phone from the profile; a tap before it arrives does nothing.
+                if (profileResponse == null) return
                 cartAddress.receiverName = SalesforceSDKManager.getInstance().userAccountManager.currentUser.displayName.trim { it <= ' ' }
                 cartAddress.receiverPhone = profileResponse!!.mobile!!.trim { it <= ' ' }
             } else {

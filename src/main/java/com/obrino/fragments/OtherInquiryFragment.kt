@@ -228,8 +228,8 @@ class OtherInquiryFragment : BaseFragment(), OnContactCallback {
 
     override fun onGetOtherTypes(listOfString: ArrayList<String>?) {
         typesArrayList = listOfString
-        // The first type is selected by default, and the FAQ list is then fetched for it.
-        selectedType = typesArrayList!![0]
+        // The first type, if any, is selected by default, and the FAQ list is then fetched for it.
+        selectedType = typesArrayList!!.getOrNull(0)
         binding!!.tvProductDepartment.text = selectedType
         contactPresenter!!.getFAQ()
     }

@@ -60,12 +60,12 @@ class ReferralCodeFragment : BaseFragment(), OnProfileCallback {
         when (v) {
             binding!!.btnShare -> {
                 SalesforceSDKManager.getInstance().userAccountManager.apply {
-                    // Without a signed-in user, the tap does nothing.
-                    if (currentUser != null) {
+                    // Without a signed-in user, or before both responses have arrived, the tap
+                    // does nothing.
+                    if (currentUser != null && ::profileResponse.isInitialized && ::referralCodeResponse.isInitialized) {
                         // Share link carries the signed-in user's id plus the referral code and text
                         val myID = currentUser.userId
-                        // Both lateinit responses are set only by the callbacks below. A tap
-                        // before each has arrived throws on the first read.
+                        // Both lateinit responses are set only by the callbacks below.
                         val shareBodyText = "https://www.app.example/ReferralShare?Id=$myID" +
                                 "\n" + "Use my referral code " + profileResponse.referralCode + " " +
                                 referralCodeResponse.referralShareText

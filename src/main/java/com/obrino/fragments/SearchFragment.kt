@@ -50,7 +50,8 @@ class SearchFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.
     private var searchFilter: SearchFilter? = null
     private var promoId: String? = null
     /**
-     * Advances by `limit` on each page request (0, 10, 20, …) and goes back to 0 on refresh.
+     * Advances by `limit` on each page request (0, 10, 20, …) and goes back to 0 on refresh and
+     * when a new view starts a new list.
      */
     private var offset = 0
     private var limit = 10
@@ -100,6 +101,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.
             searchFilter!!.promoId = promoId!!
         }
 
+        offset = 0
         searchFilter!!.offset = offset
         searchFilter!!.limit = limit
 

@@ -228,6 +228,14 @@ public class StoresFragment extends BaseFragment
         if (ActivityCompat.checkSelfPermission(getActivity().getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getActivity().getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
+        // The client can connect before the map is ready: then this runs again once it is.
+        if (mMap == null) {
+            ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(googleMap -> {
+                onMapReady(googleMap);
+                initializeMapView();
+            });
+            return;
+        }
 
         mMap.setMyLocationEnabled(true);
         // May return null, for example with no recent fix. Then no search runs and the current
@@ -257,8 +265,8 @@ public class StoresFragment extends BaseFragment
     }
 
     /**
-     * Asks for at most one match. Returns "" when nothing is found or the lookup throws
-     * IOException.
+     * Asks for at most one match. Returns "" when nothing is found (an empty or null list) or the
+     * lookup throws IOException.
      */
     private String getAddress(Context context, double LATITUDE, double LONGITUDE) {
 
@@ -267,7 +275,7 @@ public class StoresFragment extends BaseFragment
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         try {
             List<Address> addresses = geocoder.getFromLocation(LATITUDE, LONGITUDE, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 strAdd = addresses.get(0).getAddressLine(0);
             }
 
@@ -371,11 +379,12 @@ public class StoresFragment extends BaseFragment
 
                         startDate = sourceFormat.parse(operatingHoursItem.getTodayStartTimeC());
                         endDate = sourceFormat.parse(operatingHoursItem.getTodayEndTimeC());
+                        stringBuilder.append(endTimeSimpleDateFormat.format(startDate));
+                        stringBuilder.append(" - ");
+                        stringBuilder.append(endTimeSimpleDateFormat.format(endDate));
                     } catch (ParseException ignored) {
+                        // Hours that do not parse are left out of the snippet.
                     }
-                    stringBuilder.append(endTimeSimpleDateFormat.format(startDate));
-                    stringBuilder.append(" - ");
-                    stringBuilder.append(endTimeSimpleDateFormat.format(endDate));
 
                 }
             }

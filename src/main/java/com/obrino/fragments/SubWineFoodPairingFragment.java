@@ -72,7 +72,7 @@ public class SubWineFoodPairingFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        ((AppObrino) getActivity().getApplication()).getmFirebaseAnalytics().setCurrentScreen(getActivity(), "Cart Page", null);
+        ((AppObrino) getActivity().getApplication()).getmFirebaseAnalytics().setCurrentScreen(getActivity(), "Wine Food Pairing Page", null);
         super.onResume();
     }
 }

@@ -120,7 +120,7 @@ public class SubWineFoodPairingInnerFragment extends BaseFragment implements OnW
 
     @Override
     public void onResume() {
-        ((AppObrino) getActivity().getApplication()).getmFirebaseAnalytics().setCurrentScreen(getActivity(), "Cart Page", null);
+        ((AppObrino) getActivity().getApplication()).getmFirebaseAnalytics().setCurrentScreen(getActivity(), "Wine Food Pairing Page", null);
         super.onResume();
     }
 }

@@ -66,6 +66,9 @@ public class WineFoodPairingFragment extends BaseFragment implements OnWineFoodP
     @Override
     public void onGetWineFoodPairingsSubDepartment(ArrayList<WineFoodPairingSubDepartment> wineFoodPairingSubDepartments) {
         CustomEasyTabBuilder location = CustomEasyTabBuilder.with(fragmentWineFoodPariringBinding.wineFoodTabs);
+        // A new view loads the list again, so the tabs of an earlier load are dropped first.
+        tabItems.clear();
+        items.clear();
         // The loop runs size + 1 times. Position 0 is "All" with a null sub-department, and
         // position p shows element p - 1. For example, three sub-departments give four tabs: All,
         // s0, s1, s2.

@@ -48,7 +48,6 @@ import com.obrino.fragments.AddUpdateAddressFragment;
 import com.obrino.fragments.AddressesFragment;
 import com.obrino.fragments.ChangePasswordFragment;
 import com.obrino.fragments.DeleteAddressConfirmationFragment;
-import com.obrino.fragments.HomeFragment;
 import com.obrino.fragments.LoginAndSecurityFragment;
 import com.obrino.fragments.MyAccountFragment;
 import com.obrino.fragments.ReferralCodeFragment;
@@ -260,7 +259,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void theReferralCodeIsShownAndSharedAlsoFromTheToolbarIcon() {
+    public void theReferralCodeIsShownAndSharedAlsoOnItsOwnScreen() {
         String code = server.profile(USER).get("referralCode").getAsString();
         MainActivity main = openMyAccount();
         click(find(page(main, MyAccountFragment.class).requireView(), main.getString(R.string.referral_code)));
@@ -280,16 +279,18 @@ public class AccountJobsTest {
                 share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("Invite a friend, they save 100 EGP", share.getStringExtra(Intent.EXTRA_SUBJECT));
 
-        // the toolbar icon of home opens the same page, with its toolbar
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        click(view(shown(home, HomeFragment.class), R.id.ivBarcode));
-        Intent opened = next(shadowOf(RuntimeEnvironment.getApplication()), null);
-        assertEquals(ReferralCodeActivity.class.getName(), opened.getComponent().getClassName());
-        ReferralCodeActivity activity = Robolectric.buildActivity(ReferralCodeActivity.class, opened).setup().get();
+        // its own screen shows the same page, with its toolbar
+        ReferralCodeActivity activity = Robolectric.buildActivity(ReferralCodeActivity.class).setup().get();
         ReferralCodeFragment page = shown(activity, ReferralCodeFragment.class);
         await("the code there", () -> code.equals(text(page, R.id.tvReferralCode)));
         assertEquals(View.VISIBLE, view(page, R.id.toolbar).getVisibility());
+
+        // a tap on Share before the code and its texts have come does nothing
+        activity.addFragment(ReferralCodeFragment.Companion.newInstance(true));
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ReferralCodeFragment early = (ReferralCodeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+        view(early, R.id.btnShare).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

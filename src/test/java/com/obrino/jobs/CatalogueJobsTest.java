@@ -54,7 +54,6 @@ import com.obrino.models.FavoriteItemDTO;
 import com.obrino.models.ProductDepartment;
 import com.obrino.models.SubDepartmentsItem;
 import com.obrino.presenters.FavouritePresenter;
-import com.obrino.utils.ActivitiesLauncher;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -173,7 +172,7 @@ public class CatalogueJobsTest {
     public void aScannedBarcodeOpensSearchWithThatProduct() {
         FragmentActivity main = home();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        ActivitiesLauncher.startBarcodeActivity(main, "homeActivity");
+        click(main.findViewById(R.id.ivBarcode)); // the scan icon of home's toolbar
         // no camera yet: it is asked for, and the grant opens the scanner
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

@@ -232,6 +232,38 @@ public class CheckoutJobsTest {
     }
 
     @Test
+    public void answersThatComeAfterTheUserLeftTheCartOrTheAddressStepAreDropped() {
+        addToCart("OB4001", 1);
+        View tonic = row(openCart(), R.id.listCart, r -> text(r, R.id.tvProductName).equals("Tonic Water"));
+        tonic.findViewById(R.id.ivClear).performClick();
+        main.bottomNavigation.setCurrentItem(0); // home, before the answer
+        main.getSupportFragmentManager().executePendingTransactions();
+        aWhile();
+        assertNull(line(TONIC));
+
+        view(openCart(), R.id.btnNext).performClick();
+        DeliveryAddressFragment step = top(DeliveryAddressFragment.class);
+        chooseAddress(step, a -> located(a) && !touristic(a));
+        view(step, R.id.btnProceedToCheckout).performClick();
+        main.onBackPressed(); // back to the cart, before the answer
+        aWhile();
+        assertTrue(current() instanceof CartFragment);
+    }
+
+    @Test
+    public void placingTheOrderAsMeBeforeTheProfileHasComeWaitsForIt() {
+        main.addFragment(OrderReceiverFragment.Companion.newInstance(cartRes()));
+        main.getSupportFragmentManager().executePendingTransactions(); // the profile is on its way
+        OrderReceiverFragment details = (OrderReceiverFragment) current();
+        view(details, R.id.checkedTextView).performClick();
+        view(details, R.id.btnPlaceOrder).performClick();
+        assertSame(details, current());
+        aWhile();
+        view(details, R.id.btnPlaceOrder).performClick();
+        top(PaymentMethodFragment.class);
+    }
+
+    @Test
     public void deliveryDetailsTakeAnotherReceiverALaterTimeAndNotes() {
         OrderReceiverFragment details = toDeliveryDetails();
         view(details, R.id.btnPlaceOrder).performClick();
@@ -602,6 +634,12 @@ public class CheckoutJobsTest {
 
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** Runs the main looper for half a second: answers still on their way come in. */
+    private static void aWhile() {
+        long end = System.currentTimeMillis() + 500;
+        await("a while", () -> System.currentTimeMillis() >= end);
     }
 
     // ------------------------------------------------------------------ set-up through the presenters

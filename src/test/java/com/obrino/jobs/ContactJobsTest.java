@@ -40,8 +40,10 @@ import com.obrino.fragments.InquiryComplaintSentFragment;
 import com.obrino.fragments.InquiryFragment;
 import com.obrino.fragments.MoreFragment;
 import com.obrino.fragments.OrderComplaintFragment;
+import com.obrino.fragments.OtherInquiryFragment;
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -163,6 +165,8 @@ public class ContactJobsTest {
         Fragment form = top(complaint);
         assertEquals("Other complaint", ((TextView) form.requireView().findViewById(R.id.tvTitleToolabr)).getText().toString());
         await("the types", () -> "Delivery".equals(((TextView) form.requireView().findViewById(R.id.tvProductDepartment)).getText().toString()));
+        ((OtherInquiryFragment) form).onGetOtherTypes(new ArrayList<>()); // a server with no types: none is picked
+        assertEquals("", ((TextView) form.requireView().findViewById(R.id.tvProductDepartment)).getText().toString());
         int cases = server.cases().size();
 
         View send = form.requireView().findViewById(R.id.btnSend);

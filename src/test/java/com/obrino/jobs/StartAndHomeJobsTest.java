@@ -221,6 +221,19 @@ public class StartAndHomeJobsTest {
                 .get(0).getAsJsonObject().getAsJsonObject("Product2").get("Image__c").getAsString());
     }
 
+    /** J3: the banners' timer ends with home's view, so leaving home leaves none running. */
+    @Test
+    public void leavingHomeEndsItsBannerTimer() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        loadedHome(main);
+        long running = bannerTimers();
+        for (int tab : new int[]{5, 0, 5, 0, 5}) {
+            main.bottomNavigation.setCurrentItem(tab);
+            idle(100);
+        }
+        ShopTestServer.await("home's timers ended", () -> bannerTimers() < running);
+    }
+
     /** J14: after an add to cart the badge shows the server's new line count; a later start shows it from the cart. */
     @Test
     public void cartBadgeShowsTheCustomersItemCountAndFollowsAnAdd() {
@@ -312,6 +325,10 @@ public class StartAndHomeJobsTest {
             }
         }
         throw new AssertionError("not started: " + type.getSimpleName());
+    }
+
+    private static long bannerTimers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
     }
 
     private static Fragment top(FragmentActivity activity) {

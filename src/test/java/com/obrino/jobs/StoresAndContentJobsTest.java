@@ -117,6 +117,19 @@ public class StoresAndContentJobsTest {
     }
 
     @Test
+    public void theNearestStoresShowAlsoWhenTheLocationClientConnectsBeforeTheMapIsReady() {
+        placeDevice(31.2156, 29.9553);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
+        main.bottomNavigation.setCurrentItem(2);
+        main.getSupportFragmentManager().executePendingTransactions();
+        StoresFragment stores = (StoresFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
+        stores.onConnected(null); // as Play services may, before the map has come
+        GoogleMap map = map(stores);
+        await("the nearest stores", () -> map.getMarkers().size() == 3);
+        assertTrue(map.isMyLocationEnabled());
+    }
+
+    @Test
     public void withoutLocationAllStoresShowEvenForASearchedPlace() {
         placeDevice(30.0616, 31.219);
         StoresFragment stores = openStores();
