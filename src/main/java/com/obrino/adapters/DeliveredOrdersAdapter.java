@@ -118,8 +118,8 @@ public class DeliveredOrdersAdapter
             }
         }
 
-        // The reply is handled on the UI thread because it shows a toast and posts an event.
-        // Nothing happens on failure.
+        // The reply is handled on the UI thread because it shows a toast and posts an event. A
+        // failure shows its message.
         holder.getItemDeliveredOrderBinding().ivReorder.setOnClickListener(v -> CartManager.addToCart(activity, newOrderItem, new ApiDetailCallback<AddToCartResponse>() {
             @Override
             public void onSuccess(final AddToCartResponse res) {
@@ -135,7 +135,7 @@ public class DeliveredOrdersAdapter
 
             @Override
             public void onFailure(String msg) {
-
+                activity.runOnUiThread(() -> ToastUtils.showShortToast(activity, msg));
             }
         }));
 

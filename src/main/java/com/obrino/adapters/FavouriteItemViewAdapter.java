@@ -73,9 +73,12 @@ public class FavouriteItemViewAdapter extends ExpandableRecyclerView.Adapter<Fav
         super.onBindViewHolder(holder, position);
         if (favouriteResponse != null) {
             PriceBookEntryDTO priceBookEntry = Objects.requireNonNull(favouriteResponse.getPriceBookEntryDTOList()).get(position);
-            // Every bind puts the entry back into UNIT mode, so a case choice lasts only until the
-            // row is rebound.
+            // Every bind puts the entry back into UNIT mode, and the row shows unit and a quantity
+            // of 1, so a case choice lasts only until the row is rebound.
             priceBookEntry.setContentType(ProductContentType.UNIT);
+            holder.tvUnit.setTextColor(fragment.getActivity().getApplicationContext().getResources().getColor(R.color.dusty_orange));
+            holder.tvCase.setTextColor(fragment.getActivity().getApplicationContext().getResources().getColor(R.color.black));
+            holder.tvQty.setText("1");
             holder.tvProductName.setText(Objects.requireNonNull(priceBookEntry.getProduct2()).getProductWebNameC());
             holder.tvType.setText(priceBookEntry.getProduct2().getContainerTypeC());
             holder.tvSize.setText(priceBookEntry.getProduct2().getVolumeC());

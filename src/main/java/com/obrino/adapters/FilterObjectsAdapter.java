@@ -41,12 +41,25 @@ public class FilterObjectsAdapter<T> extends BaseAdapter {
     
     @Override
     public Object getItem(int i) {
-        return objectArrayList.get(i);
+        // Position 0 is the header, which has no object; position i shows list index i - 1.
+        return i == 0 ? null : objectArrayList.get(i - 1);
     }
     
     @Override
     public long getItemId(int i) {
         return i;
+    }
+    
+    @Override
+    public int getViewTypeCount() {
+        // The header and the item rows have their own layouts, so a recycled view is handed back
+        // only to a row of its own kind.
+        return 2;
+    }
+    
+    @Override
+    public int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
     }
     
     @Override
@@ -80,8 +93,8 @@ public class FilterObjectsAdapter<T> extends BaseAdapter {
             selectedName = null;
         }
         
-        // A reused view is kept as it is. A new view gets the header layout at position 0 and the
-        // item layout otherwise.
+        // A reused view is kept as it is: the list hands back only a view of the row's own kind. A
+        // new view gets the header layout at position 0 and the item layout otherwise.
         if (view == null) {
             if (position == 0) {
                 view = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.layout_selected_filter_product_list_item, viewGroup, false);

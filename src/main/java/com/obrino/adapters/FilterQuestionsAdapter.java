@@ -47,6 +47,18 @@ public class FilterQuestionsAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        // The first row and the other rows have their own layouts, so a recycled view is handed
+        // back only to a row of its own kind.
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         Inquiry inquiry = inquiryArrayList.get(position);
         if (convertView == null) {

@@ -64,10 +64,13 @@ public class OrdersCancelledAdapter extends RecyclerView.Adapter<OrdersCancelled
 
         CartRes orderResult = cartResList.get(position);
 
-        // The order id and total are filled only when the order is present.
+        // The order id and total are filled when the order is present, and cleared otherwise.
         if (orderResult.getOrder() != null) {
             holder.getItemCancelledOrderBinding().tvOrderId.setText(orderResult.getOrder().getReferenceNumber());
             holder.getItemCancelledOrderBinding().tvTotal.setText("" + orderResult.getOrder().getTotalAmountC());
+        } else {
+            holder.getItemCancelledOrderBinding().tvOrderId.setText("");
+            holder.getItemCancelledOrderBinding().tvTotal.setText("");
         }
 
 
@@ -77,7 +80,9 @@ public class OrdersCancelledAdapter extends RecyclerView.Adapter<OrdersCancelled
             List<OrderItemListItem> orderItemListItems = new ArrayList<>();
             for (OrderItemListItem orderItemListItem : orderResult.getOrderItemList()) {
 
-                if (orderItemListItem.isDeliveryChargeC()) {
+                // Only product lines are re-ordered, not delivery-charge, voucher, promotional or
+                // referral lines.
+                if (!orderItemListItem.isDeliveryChargeC() && !orderItemListItem.isVoucherC() && !orderItemListItem.isPromotionalC() && !orderItemListItem.isReferralC()) {
 
                     // This changes the item objects in place, so the entries in cartResList change
                     // too, not only the copies sent to the cart.
@@ -104,7 +109,7 @@ public class OrdersCancelledAdapter extends RecyclerView.Adapter<OrdersCancelled
 
                 @Override
                 public void onFailure(String message) {
-
+                    activity.runOnUiThread(() -> ToastUtils.showShortToast(activity, message));
                 }
             }));
 
@@ -152,6 +157,11 @@ public class OrdersCancelledAdapter extends RecyclerView.Adapter<OrdersCancelled
                 holder.getItemCancelledOrderBinding().linearOrderItems.addView(orderItemView);
 
             }
+        } else {
+            // Without items the row keeps neither the previous order's item rows nor its re-order
+            // action.
+            holder.getItemCancelledOrderBinding().linearOrderItems.removeAllViews();
+            holder.getItemCancelledOrderBinding().ivReOrder.setOnClickListener(null);
         }
     }
 

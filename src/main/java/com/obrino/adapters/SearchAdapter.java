@@ -79,9 +79,12 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final PriceBookEntryDTO productListItemDTOS = priceBookEntryDTOS.get(position);
-        // Every bind resets the entry to unit mode. Any unit or case choice made before a rebind
-        // is lost.
+        // Every bind resets the entry to unit mode, and the row shows unit and a quantity of 1.
+        // Any unit or case choice made before a rebind is lost.
         productListItemDTOS.setContentType(ProductContentType.UNIT);
+        holder.tvUnit.setTextColor(fragment.getActivity().getApplicationContext().getResources().getColor(R.color.dusty_orange));
+        holder.tvCase.setTextColor(fragment.getActivity().getApplicationContext().getResources().getColor(R.color.black));
+        holder.tvQty.setText("1");
 
         holder.tvProductName.setText(productListItemDTOS.getProduct2().getProductWebNameC());
         holder.tvType.setText(productListItemDTOS.getProduct2().getContainerTypeC());

@@ -109,9 +109,12 @@ public class SubDepartmentsProductAdapter extends RecyclerView.Adapter<SubDepart
             // Adapter position 0 is the sort header, so data rows are shifted by one: position 1
             // shows list index 0.
             final PriceBookEntryDTO priceBookEntryDTO = priceBookEntryDTOS.get(position - 1);
-            // Every bind resets the entry to per-unit mode, so a case choice does not survive the
-            // row being rebound.
+            // Every bind resets the entry to per-unit mode, and the row shows unit and a quantity
+            // of 1, so a case choice does not survive the row being rebound.
             priceBookEntryDTO.setContentType(ProductContentType.UNIT);
+            holder.tvUnit.setTextColor(fragment.getActivity().getApplicationContext().getResources().getColor(R.color.dusty_orange));
+            holder.tvCase.setTextColor(fragment.getActivity().getApplicationContext().getResources().getColor(R.color.black));
+            holder.tvQty.setText("1");
 
             holder.tvProductName.setText(Objects.requireNonNull(priceBookEntryDTO.getProduct2()).getProductWebNameC());
             holder.tvType.setText(priceBookEntryDTO.getProduct2().getContainerTypeC());

@@ -18,9 +18,13 @@ import com.obrino.models.MobileCustomization;
 import com.obrino.models.MobileCustomizationChildListItem;
 import com.obrino.utils.FetchImageUrl;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
 /**
  * Lists the child items of one MobileCustomization, each shown as a title above an HTML
- * description whose inline images are fetched while the row is bound.
+ * description whose inline images are fetched in the background, once each.
  */
 public class TermsAndConditionsAdapter extends BaseAdapter {
     private final Fragment fragment;
@@ -81,19 +85,31 @@ public class TermsAndConditionsAdapter extends BaseAdapter {
     }
 
     int ScreenW,ScreenH;
-    // Loads inline HTML images synchronously and scales them to the screen width
+    // Inline images by source; null while the fetch runs or when it brought nothing.
+    private final Map<String, Drawable> fetchedImages = new HashMap<>();
+    // Loads inline HTML images off the main thread and scales them to the screen width
     private ImageGetter Images = new ImageGetter() {
         @Override
         public Drawable getDrawable(String source) {
 
             Drawable drawable = null;
 
-        FetchImageUrl newsImageUrl = new FetchImageUrl(fragment.getContext(), source);
+        FetchImageUrl newsImageUrl = new FetchImageUrl(fragment.getContext(), source) {
+            @Override
+            protected void onPostExecute(Boolean result) {
+                fetchedImages.put(source, GetImage());
+                notifyDataSetChanged();
+            }
+        };
 
             try {
-                // Blocks until the fetch finishes; if it throws, the placeholder is used instead.
-                newsImageUrl.execute().get();
-                drawable = newsImageUrl.GetImage();
+                // The first bind of a source starts its fetch, and the rows are bound again when it
+                // ends. Until then, or if it brought nothing, the placeholder is used instead.
+                if (!fetchedImages.containsKey(source)) {
+                    fetchedImages.put(source, null);
+                    newsImageUrl.execute();
+                }
+                drawable = Objects.requireNonNull(fetchedImages.get(source));
             } catch (Exception exception) {
                 drawable = fragment.getResources().getDrawable(R.drawable.image_placeholder);
             }

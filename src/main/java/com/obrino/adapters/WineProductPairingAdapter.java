@@ -15,7 +15,6 @@ import com.obrino.models.Product2;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Lists products, each with a nested vertical list of its food pairings.
@@ -64,9 +63,9 @@ public class WineProductPairingAdapter extends RecyclerView.Adapter<WineProductP
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
 
-            // Throws NullPointerException when a product has no pairings object. A new inner
-            // adapter is created on every bind.
-            WineRecordAdapter recordsAdapter = new WineRecordAdapter(mContext, Objects.requireNonNull(product.getProductFoodPairingsR()).getRecordFoods());
+            // A product with no pairings object gets an empty list. A new inner adapter is created
+            // on every bind.
+            WineRecordAdapter recordsAdapter = new WineRecordAdapter(mContext, product.getProductFoodPairingsR() != null ? product.getProductFoodPairingsR().getRecordFoods() : new ArrayList<>());
 
             holder.getRowWinePairingBinding().rvProductRecords.setLayoutManager(layoutManager);
 

@@ -46,7 +46,8 @@ public class WineryTourAdapter1 extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return mobileCustomization.getMobileCustomizationChildList().get(position);
+        // Row 0 is the image, which has no child item; row i shows child i - 1.
+        return position == 0 ? null : mobileCustomization.getMobileCustomizationChildList().get(position - 1);
     }
 
     @Override

@@ -4,6 +4,7 @@ import static com.obrino.ShopTestServer.find;
 import static com.obrino.ShopTestServer.text;
 import static com.obrino.ShopTestServer.USER;
 import static com.obrino.ShopTestServer.await;
+import static com.obrino.jobs.ContactJobsTest.assertRowLayoutsAsItScrolls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.location.Address;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
@@ -71,6 +73,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +81,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -187,6 +191,29 @@ public class AccountJobsTest {
                 if (id.equals(unverified) || !before.contains(id)) deleteAddress(id);
             }
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h240dp") // a window a third of the screen high (split screen)
+    public void theCityListKeepsItsHeaderAndItemLayoutsAsItScrolls() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        Address place = new Address(Locale.US);
+        place.setLatitude(30.0385);
+        place.setLongitude(31.2123);
+        main.addFragment(AddUpdateAddressFragment.newInstance(place));
+        AddUpdateAddressFragment form = shown(main, AddUpdateAddressFragment.class);
+        ShadowActivity.IntentForResult[] opened = {null};
+        await("the city list opened", () -> { // it opens once the form has the cities
+            view(form, R.id.btnCityFilter).performClick();
+            for (ShadowActivity.IntentForResult i; (i = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+                if (FilterCitiesActivity.class.getName().equals(i.intent.getComponent().getClassName())) opened[0] = i;
+            }
+            return opened[0] != null;
+        });
+        ListView cities = Robolectric.buildActivity(FilterCitiesActivity.class, opened[0].intent).setup().get().findViewById(R.id.lstProducts);
+        settle();
+        assertRowLayoutsAsItScrolls(cities);
     }
 
     @Test

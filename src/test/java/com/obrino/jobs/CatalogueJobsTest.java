@@ -221,6 +221,29 @@ public class CatalogueJobsTest {
     }
 
     @Test
+    public void aRowBoundAgainAddsWhatItShowsInSearchDepartmentAndWishlist() {
+        caseThenPull(searchFor("Blush Grenache").findViewById(R.id.list), "Blush Grenache Rose", "01t000000000009", 6);
+        caseThenPull(list(openSubDepartment(home(), "Wine", "Rose Wine")), "Pink Dunes Rose", "01t000000000008", 6);
+        FavouriteActivity favourites = start(FavouriteActivity.class, new Intent(RuntimeEnvironment.getApplication(), FavouriteActivity.class));
+        RecyclerView wishlist = tab(favourites, 0);
+        until("the wishlist", () -> names(wishlist).contains("Highland Oak 12 Year Whisky"));
+        caseThenPull((View) wishlist.getParent(), "Highland Oak 12 Year Whisky", "01t000000000010", 6);
+    }
+
+    /** Case and 2 on the row, then a pull binds the rows again: the row's button adds what the row then shows. */
+    private void caseThenPull(View list, String name, String product2Id, int perCase) {
+        click(row(list, name).findViewById(R.id.tvCase));
+        click(row(list, name).findViewById(R.id.ivAdd));
+        pull(list);
+        until("the rows again", () -> names(list).contains(name));
+        View row = row(list, name);
+        boolean cases = ((TextView) row.findViewById(R.id.tvCase)).getCurrentTextColor() == row.getContext().getColor(R.color.dusty_orange);
+        int shown = Integer.parseInt(text(row, R.id.tvQty)) * (cases ? perCase : 1), before = quantity(product2Id);
+        click(row.findViewById(R.id.btnAddToCart));
+        until(shown + " more in the cart", () -> quantity(product2Id) == before + shown);
+    }
+
+    @Test
     public void theHeartMarksAndUnmarksFromSearchAndWishlist() {
         String id = "01t000000000021";
         SearchActivity search = searchFor("Island White Rum");

@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -157,6 +158,25 @@ public class ContactJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h240dp") // a window a third of the screen high (split screen)
+    public void theTypeAndQuestionListsKeepEachRowsLayoutAsTheyScroll() {
+        MainActivity main = mainAt(4);
+        fragment(main, InquiryFragment.class).requireView().findViewById(R.id.relativeOtherInquiry).performClick();
+        OtherInquiryActivity inquiry = open(OtherInquiryActivity.class);
+        View form = top(inquiry).requireView();
+        await("the types", () -> "Delivery".equals(((TextView) form.findViewById(R.id.tvProductDepartment)).getText().toString()));
+        form.findViewById(R.id.linearType).performClick();
+        assertRowLayoutsAsItScrolls(opened(inquiry, FilterTypesActivity.class));
+
+        fragment(main, InquiryFragment.class).requireView().findViewById(R.id.relativeFaq).performClick();
+        FAQInquiryActivity faq = open(FAQInquiryActivity.class);
+        TextView question = top(faq).requireView().findViewById(R.id.tvQuestion);
+        await("the questions", () -> "How long does delivery take?".equals(question.getText().toString()));
+        question.performClick();
+        assertRowLayoutsAsItScrolls(opened(faq, FilterQuestionsActivity.class));
+    }
+
+    @Test
     public void anOtherComplaintIsSentAsAComplaintAlsoWhenSignedOut() {
         SalesforceSDKManager.getInstance().getUserAccountManager().setCurrentUser(null);
         MainActivity main = mainAt(4);
@@ -255,6 +275,29 @@ public class ContactJobsTest {
         T activity = Robolectric.buildActivity(type, started).setup().get();
         idle();
         return activity;
+    }
+
+    /** The list of the filter screen the caller started, opened. */
+    private static ListView opened(Activity caller, Class<? extends Activity> filter) {
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(filter.getName(), started.intent.getComponent().getClassName());
+        Activity picker = Robolectric.buildActivity(filter, started.intent).setup().get();
+        idle();
+        return picker.findViewById(R.id.lstProducts);
+    }
+
+    /** Scrolled as a finger does, past its first row and back: the first row keeps its own layout, the others the item layout (with its underline). */
+    static void assertRowLayoutsAsItScrolls(ListView list) {
+        assertTrue("a list longer than its window", list.getLastVisiblePosition() < list.getCount() - 1);
+        int first = list.getChildAt(0).getHeight() + 1;
+        for (int dy : new int[]{first, -first}) {
+            list.scrollListBy(dy);
+            idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                int position = list.getFirstVisiblePosition() + i;
+                assertEquals("row " + position + " in the first row's layout", position == 0, list.getChildAt(i).findViewById(R.id.under_line) == null);
+            }
+        }
     }
 
     /** Picks the item in the filter screen the caller started, and hands its result back. */

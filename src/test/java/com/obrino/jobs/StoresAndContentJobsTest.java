@@ -10,11 +10,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -36,15 +40,26 @@ import com.obrino.R;
 import com.obrino.ShopTestServer;
 import com.obrino.activities.LocationPermissionActivity;
 import com.obrino.activities.MainActivity;
+import com.obrino.fragments.ArticleFragment;
 import com.obrino.fragments.StoresFragment;
 import com.obrino.fragments.SubWineFoodPairingInnerFragment;
 import com.obrino.fragments.WineFoodPairingFragment;
+import com.obrino.models.MobileCustomization;
+import com.obrino.models.MobileCustomizationChildListItem;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -208,6 +223,51 @@ public class StoresAndContentJobsTest {
         clickText("Choosing a wine for dinner");
         await("the article", () -> visibleTexts().contains("Start with the main dish"));
         assertShows("Choosing a wine for dinner", "Light dishes go with light wines, rich dishes with fuller wines.");
+    }
+
+    @Test
+    public void anArticlesInlineImageComesOnceWithoutHoldingTheScreen() throws Exception {
+        byte[] png;
+        try (InputStream in = new URL(ShopTestServer.start().getBaseUrl() + "/servlet/servlet.FileDownload?file=IMG-DEP-WINE").openStream()) {
+            png = in.readAllBytes();
+        }
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicInteger fetches = new AtomicInteger(), served = new AtomicInteger();
+        HttpServer images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        images.createContext("/", exchange -> { // an image that comes when the test lets it
+            fetches.incrementAndGet();
+            try {
+                release.await(3, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream"); // the JVM reads other types as AWT images
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
+            exchange.close();
+            served.incrementAndGet();
+        });
+        images.start();
+        try {
+            MobileCustomizationChildListItem glasses = new MobileCustomizationChildListItem();
+            glasses.setName("Glasses");
+            glasses.setDescription("<p>A tall glass for white wine.</p><img src=\"http://127.0.0.1:" + images.getAddress().getPort() + "/glass.png\">");
+            MobileCustomization article = new MobileCustomization();
+            article.setName("Glassware");
+            article.setMobileCustomizationChildList(new ArrayList<>(List.of(glasses)));
+            main.addFragment(ArticleFragment.newInstance(article));
+            await("the article", () -> visibleTexts().contains("Glasses"));
+            assertEquals("shown before its image came", 0, served.get());
+            release.countDown();
+            await("the image", () -> {
+                TextView text = find(main.getWindow().getDecorView(), TextView.class).stream().filter(v -> v.getId() == R.id.tvDescription).findFirst().get();
+                Drawable image = ((Spanned) text.getText()).getSpans(0, text.length(), ImageSpan.class)[0].getDrawable();
+                return image instanceof BitmapDrawable && ((BitmapDrawable) image).getBitmap().getWidth() == 16; // the served image, not the placeholder
+            });
+            assertEquals(1, fetches.get());
+        } finally {
+            images.stop(0);
+        }
     }
 
     @Test
