@@ -380,6 +380,7 @@ public class CatalogueJobsTest {
 
     private SearchActivity searchFor(String keyword) {
         SearchActivity search = start(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+        until("the first page", () -> !names(search.findViewById(R.id.list)).isEmpty()); // as the user sees it, before typing
         EditText field = search.findViewById(R.id.etSearch);
         field.setText(keyword);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
