@@ -94,20 +94,18 @@ public class TermsAndConditionsAdapter extends BaseAdapter {
 
             Drawable drawable = null;
 
-        FetchImageUrl newsImageUrl = new FetchImageUrl(fragment.getContext(), source) {
-            @Override
-            protected void onPostExecute(Boolean result) {
-                fetchedImages.put(source, GetImage());
-                notifyDataSetChanged();
-            }
-        };
-
             try {
                 // The first bind of a source starts its fetch, and the rows are bound again when it
                 // ends. Until then, or if it brought nothing, the placeholder is used instead.
                 if (!fetchedImages.containsKey(source)) {
                     fetchedImages.put(source, null);
-                    newsImageUrl.execute();
+                    new FetchImageUrl(fragment.getContext(), source) {
+                        @Override
+                        protected void onPostExecute(Boolean result) {
+                            fetchedImages.put(source, GetImage());
+                            notifyDataSetChanged();
+                        }
+                    }.execute();
                 }
                 drawable = Objects.requireNonNull(fetchedImages.get(source));
             } catch (Exception exception) {
