@@ -203,15 +203,8 @@ public class AccountJobsTest {
         place.setLongitude(31.2123);
         main.addFragment(AddUpdateAddressFragment.newInstance(place));
         AddUpdateAddressFragment form = shown(main, AddUpdateAddressFragment.class);
-        ShadowActivity.IntentForResult[] opened = {null};
-        await("the city list opened", () -> { // it opens once the form has the cities
-            view(form, R.id.btnCityFilter).performClick();
-            for (ShadowActivity.IntentForResult i; (i = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
-                if (FilterCitiesActivity.class.getName().equals(i.intent.getComponent().getClassName())) opened[0] = i;
-            }
-            return opened[0] != null;
-        });
-        ListView cities = Robolectric.buildActivity(FilterCitiesActivity.class, opened[0].intent).setup().get().findViewById(R.id.lstProducts);
+        Intent opened = open(main, form, R.id.btnCityFilter, FilterCitiesActivity.class).intent;
+        ListView cities = Robolectric.buildActivity(FilterCitiesActivity.class, opened).setup().get().findViewById(R.id.lstProducts);
         settle();
         assertRowLayoutsAsItScrolls(cities);
     }
@@ -459,17 +452,23 @@ public class AccountJobsTest {
         shown(main, MyAccountFragment.class);
     }
 
-    /** Opens a picker from the form, taps the item, hands the result back; returns the picker's header. */
-    private static String pick(MainActivity main, Fragment form, int button, Class<? extends Activity> picker, String item) {
+    /** Taps the form's button until the picker is started: it opens once the form has the cities. */
+    private static ShadowActivity.IntentForResult open(MainActivity main, Fragment form, int button, Class<? extends Activity> picker) {
         ShadowActivity.IntentForResult[] opened = {null};
-        await("the list to pick from", () -> { // it opens once the form has the cities
+        await("the list to pick from", () -> {
             view(form, button).performClick();
             for (ShadowActivity.IntentForResult i; (i = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
                 if (picker.getName().equals(i.intent.getComponent().getClassName())) opened[0] = i;
             }
             return opened[0] != null;
         });
-        Activity list = Robolectric.buildActivity(picker, opened[0].intent).setup().get();
+        return opened[0];
+    }
+
+    /** Opens a picker from the form, taps the item, hands the result back; returns the picker's header. */
+    private static String pick(MainActivity main, Fragment form, int button, Class<? extends Activity> picker, String item) {
+        ShadowActivity.IntentForResult opened = open(main, form, button, picker);
+        Activity list = Robolectric.buildActivity(picker, opened.intent).setup().get();
         ListView items = list.findViewById(R.id.lstProducts);
         String header = text(items.getAdapter().getView(0, null, items), R.id.tvProductName);
         for (int i = 1; i < items.getCount(); i++) {
@@ -477,7 +476,7 @@ public class AccountJobsTest {
             if (item.equals(text(row, R.id.tvProductName))) row.performClick();
         }
         assertTrue(list.isFinishing());
-        shadowOf(main).receiveResult(opened[0].intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        shadowOf(main).receiveResult(opened.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         settle();
         assertEquals(item, text(form, button));
         return header;
