@@ -23,7 +23,7 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
  * Shows one header image row followed by one text row per child item, all from a single shared
  * layout.
  */
-public class WineryTourAdapter1 extends BaseAdapter {
+public class WineryTourListViewAdapter extends BaseAdapter {
     private final WineryTourFragment wineryTourFragment;
     private final MobileCustomization mobileCustomization;
     /**
@@ -31,7 +31,7 @@ public class WineryTourAdapter1 extends BaseAdapter {
      */
     private final DisplayImageOptions options;
 
-    public WineryTourAdapter1(WineryTourFragment fragment, MobileCustomization mobileCustomization) {
+    public WineryTourListViewAdapter(WineryTourFragment fragment, MobileCustomization mobileCustomization) {
         this.wineryTourFragment = fragment;
         this.mobileCustomization = mobileCustomization;
         options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).
