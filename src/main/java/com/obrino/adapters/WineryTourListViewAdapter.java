@@ -105,7 +105,7 @@ public class WineryTourListViewAdapter extends BaseAdapter {
         tvTitle.setVisibility(View.VISIBLE);
         tvDescription.setVisibility(View.VISIBLE);
         // i is at least 1 here, so i - 1 runs from 0 to the last child.
-        MobileCustomizationChildListItem mobileCustomizationChildListItem = (MobileCustomizationChildListItem) mobileCustomization.getMobileCustomizationChildList().get(i - 1);
+        MobileCustomizationChildListItem mobileCustomizationChildListItem = mobileCustomization.getMobileCustomizationChildList().get(i - 1);
         tvTitle.setText(mobileCustomizationChildListItem.getName());
         // No ImageGetter is passed, so inline images in the description are not loaded.
         tvDescription.setText(Html.fromHtml(mobileCustomizationChildListItem.getDescription(), null, null));
