@@ -178,7 +178,6 @@ public class FavouriteItemViewAdapter extends ExpandableRecyclerView.Adapter<Fav
             });
             holder.ratingBar.setOnTouchListener((v, event) -> {
                 
-                Double rating = 0.0;
                 View rateDialogLayout = fragment.getActivity().getLayoutInflater().inflate(R.layout.rate_dialog, null);
                 Button btnRateDialog = rateDialogLayout.findViewById(R.id.btn_rate);
                 TextView tvProductName = rateDialogLayout.findViewById(R.id.tv_product_name);

@@ -184,8 +184,6 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
         });
 
         holder.ratingBar.setOnTouchListener((v, event) -> {
-            Double rate = 0.0;
-
             View dialogView = fragment.getActivity().getLayoutInflater().inflate(R.layout.rate_dialog, null);
             Button buttonRate = dialogView.findViewById(R.id.btn_rate);
             TextView productName = dialogView.findViewById(R.id.tv_product_name);

@@ -233,7 +233,6 @@ public class SubDepartmentsProductAdapter extends RecyclerView.Adapter<SubDepart
             });
 
             holder.ratingBar.setOnTouchListener((view, motionEvent) -> {
-                Double rating = 0.0;
                 LayoutInflater factory = fragment.getActivity().getLayoutInflater();
                 final View deleteDialogView = factory.inflate(R.layout.rate_dialog, null);
                 final Button btnRate = deleteDialogView.findViewById(R.id.btn_rate);
