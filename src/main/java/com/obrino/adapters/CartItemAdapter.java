@@ -128,8 +128,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.ViewHo
             int minQuantity = 1;
             if (qty != minQuantity) {
                 qty = qty - 1;
-                String qtyValue = qty.toString();
-                holder.getRowCartListBinding().tvQty.setText(qtyValue);
+                holder.getRowCartListBinding().tvQty.setText(qty.toString());
                 orderItem.setQuantity(qty);
                 this.view.onUpdateTotalQuantity("minus", orderItem.getUnitPrice());
             }

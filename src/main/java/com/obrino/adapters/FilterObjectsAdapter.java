@@ -104,9 +104,8 @@ public class FilterObjectsAdapter<T> extends BaseAdapter {
         }
         
         TextView tvFilterText = view.findViewById(R.id.tvProductName);
-        final Object finalPressedObject = pressedObject;
         // Rebound on every call so a recycled view reports the item it now shows.
-        view.setOnClickListener(view1 -> onItemPressed.onPressed(finalPressedObject));
+        view.setOnClickListener(view1 -> onItemPressed.onPressed(pressedObject));
         
         if (position == 0) {
             tvFilterText.setText(headerName);
