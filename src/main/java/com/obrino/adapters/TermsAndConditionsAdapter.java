@@ -69,13 +69,10 @@ public class TermsAndConditionsAdapter extends BaseAdapter {
         TextView tvDescription=cView.findViewById(R.id.tvDescription);
 
         DisplayMetrics displayMetrics = fragment.getResources().getDisplayMetrics();
-        // Despite the variable names, these are raw pixel dimensions, not a density.
-        float density  = displayMetrics.widthPixels;
-        float height  = displayMetrics.heightPixels;
         // Stored before Html.fromHtml runs below, because the ImageGetter reads ScreenW to size
         // each image.
-        ScreenW= (int) density;
-        ScreenH= (int) height;
+        ScreenW= displayMetrics.widthPixels;
+        ScreenH= displayMetrics.heightPixels;
 
         tvTitle.setText(mobileCustomizationChildListItem.getName());
         tvDescription.setText(Html.fromHtml(mobileCustomizationChildListItem.getDescription(),Images,null));
