@@ -41,11 +41,11 @@ public class ProductHorizontalScrollAdapter extends RecyclerView.Adapter<Product
      * The list is stored by reference, so changes made to it elsewhere only show after a notify
      * call.
      */
-    public ProductHorizontalScrollAdapter(Fragment mContext,
+    public ProductHorizontalScrollAdapter(Fragment fragment,
                                           List<PriceBookEntryDTO> priceBookEntryDTOList,
                                           OnHomeCallback onHomeCallback) {
         this.priceBookEntryDTOList = priceBookEntryDTOList;
-        this.fragment = mContext;
+        this.fragment = fragment;
         this.onHomeCallback = onHomeCallback;
 
         // ImageLoader
