@@ -95,7 +95,7 @@ public class OrdersActiveAdapter extends RecyclerView.Adapter<OrdersActiveAdapte
                                 }
 
                                 @Override
-                                public void onLoadingComplete(String imageUri, View loadedImage, Bitmap loadedBitmap) {
+                                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
                                 }
                             }

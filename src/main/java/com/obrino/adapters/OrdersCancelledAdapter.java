@@ -144,7 +144,7 @@ public class OrdersCancelledAdapter extends RecyclerView.Adapter<OrdersCancelled
                                     }
 
                                     @Override
-                                    public void onLoadingComplete(String imageUri, View loadedImage, Bitmap loadedBitmap) {
+                                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
                                     }
                                 }

@@ -85,7 +85,7 @@ public class ProductExpandableListAdapter extends ExpandableRecyclerView.Adapter
                             }
 
                             @Override
-                            public void onLoadingComplete(String imageUri, View loadedImage, Bitmap loadedBitmap) {
+                            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
                             }
                         }
@@ -122,7 +122,7 @@ public class ProductExpandableListAdapter extends ExpandableRecyclerView.Adapter
                                 }
 
                                 @Override
-                                public void onLoadingComplete(String imageUri, View loadedImage, Bitmap loadedBitmap) {
+                                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
                                 }
                             }
