@@ -234,21 +234,21 @@ public class SubDepartmentsProductAdapter extends RecyclerView.Adapter<SubDepart
 
             holder.ratingBar.setOnTouchListener((view, motionEvent) -> {
                 LayoutInflater factory = fragment.getActivity().getLayoutInflater();
-                final View deleteDialogView = factory.inflate(R.layout.rate_dialog, null);
-                final Button btnRate = deleteDialogView.findViewById(R.id.btn_rate);
-                final TextView tvProductName = deleteDialogView.findViewById(R.id.tv_product_name);
-                final RatingBar dialogRatingBar = deleteDialogView.findViewById(R.id.dialog_ratingbar);
-                final ImageView ivClose = deleteDialogView.findViewById(R.id.iv_close);
+                final View rateDialogView = factory.inflate(R.layout.rate_dialog, null);
+                final Button btnRate = rateDialogView.findViewById(R.id.btn_rate);
+                final TextView tvProductName = rateDialogView.findViewById(R.id.tv_product_name);
+                final RatingBar dialogRatingBar = rateDialogView.findViewById(R.id.dialog_ratingbar);
+                final ImageView ivClose = rateDialogView.findViewById(R.id.iv_close);
 
 
                 tvProductName.setText(priceBookEntryDTO.getProduct2().getName());
 
-                AlertDialog.Builder confirmDialog = new AlertDialog.Builder(fragment.getActivity());
-                confirmDialog.setView(deleteDialogView);
+                AlertDialog.Builder rateDialogBuilder = new AlertDialog.Builder(fragment.getActivity());
+                rateDialogBuilder.setView(rateDialogView);
                 // With cancel disabled, the dialog closes only through the rate button or the
                 // close icon, not by back or an outside tap.
-                confirmDialog.setCancelable(false);
-                AlertDialog ad = confirmDialog.create();
+                rateDialogBuilder.setCancelable(false);
+                AlertDialog ad = rateDialogBuilder.create();
 
                 btnRate.setOnClickListener(view1 -> fragment.getActivity().runOnUiThread(() -> {
                     // The rating sent is the one picked in the dialog, not the value shown on the
