@@ -78,39 +78,39 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
-        final PriceBookEntryDTO productListItemDTOS = priceBookEntryDTOS.get(position);
+        final PriceBookEntryDTO priceBookEntryDTO = priceBookEntryDTOS.get(position);
         // Every bind resets the entry to unit mode, and the row shows unit and a quantity of 1.
         // Any unit or case choice made before a rebind is lost.
-        productListItemDTOS.setContentType(ProductContentType.UNIT);
+        priceBookEntryDTO.setContentType(ProductContentType.UNIT);
         holder.tvUnit.setTextColor(fragment.getActivity().getApplicationContext().getResources().getColor(R.color.dusty_orange));
         holder.tvCase.setTextColor(fragment.getActivity().getApplicationContext().getResources().getColor(R.color.black));
         holder.tvQty.setText("1");
 
-        holder.tvProductName.setText(productListItemDTOS.getProduct2().getProductWebNameC());
-        holder.tvType.setText(productListItemDTOS.getProduct2().getContainerTypeC());
-        holder.tvSize.setText(productListItemDTOS.getProduct2().getVolumeC());
-        holder.tvAlcoholPerc.setText(productListItemDTOS.getProduct2().getAlcoholicPercentageC() + "% Alcohol");
-        holder.tvPrice.setText(productListItemDTOS.getUnitPrice() + " EGP");
+        holder.tvProductName.setText(priceBookEntryDTO.getProduct2().getProductWebNameC());
+        holder.tvType.setText(priceBookEntryDTO.getProduct2().getContainerTypeC());
+        holder.tvSize.setText(priceBookEntryDTO.getProduct2().getVolumeC());
+        holder.tvAlcoholPerc.setText(priceBookEntryDTO.getProduct2().getAlcoholicPercentageC() + "% Alcohol");
+        holder.tvPrice.setText(priceBookEntryDTO.getUnitPrice() + " EGP");
         // Case quantity and rating values are unboxed with intValue() or floatValue(), so a null
         // one throws here.
-        holder.tvCase.setText(fragment.getActivity().getString(R.string._case) + "(" + productListItemDTOS.getProduct2().getCaseQuantityC().intValue() + ")");
-        holder.ratingBar.setRating(productListItemDTOS.getProduct2().getRatingC().floatValue());
-        holder.tvNoOfRating.setText("(" + productListItemDTOS.getProduct2().getNumberOfRatingsC().intValue() + ")");
-        if (productListItemDTOS.isFavoriteC()) {
+        holder.tvCase.setText(fragment.getActivity().getString(R.string._case) + "(" + priceBookEntryDTO.getProduct2().getCaseQuantityC().intValue() + ")");
+        holder.ratingBar.setRating(priceBookEntryDTO.getProduct2().getRatingC().floatValue());
+        holder.tvNoOfRating.setText("(" + priceBookEntryDTO.getProduct2().getNumberOfRatingsC().intValue() + ")");
+        if (priceBookEntryDTO.isFavoriteC()) {
             holder.ivFavourite.setImageDrawable(fragment.getActivity().getDrawable(R.drawable.fav_filled_orange));
         } else {
             holder.ivFavourite.setImageDrawable(fragment.getActivity().getDrawable(R.drawable.fav_orange));
         }
         // The case option is shown only when a case holds more than one unit.
-        if (productListItemDTOS.getProduct2().getCaseQuantityC() > 1) {
+        if (priceBookEntryDTO.getProduct2().getCaseQuantityC() > 1) {
             holder.tvCase.setVisibility(View.VISIBLE);
         } else {
             holder.tvCase.setVisibility(View.GONE);
         }
 
         holder.tvUnit.setOnClickListener(v -> {
-            if (productListItemDTOS.getContentType() != ProductContentType.UNIT) {
-                productListItemDTOS.setContentType(ProductContentType.UNIT);
+            if (priceBookEntryDTO.getContentType() != ProductContentType.UNIT) {
+                priceBookEntryDTO.setContentType(ProductContentType.UNIT);
                 holder.tvUnit.setTextColor(fragment.getActivity().getApplicationContext().getResources().getColor(R.color.dusty_orange));
                 holder.tvCase.setTextColor(fragment.getActivity().getApplicationContext().getResources().getColor(R.color.black));
                 // Switching between unit and case resets the quantity to 1.
@@ -119,8 +119,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
         });
 
         holder.tvCase.setOnClickListener(v -> {
-            if (productListItemDTOS.getContentType() != ProductContentType.CASE) {
-                productListItemDTOS.setContentType(ProductContentType.CASE);
+            if (priceBookEntryDTO.getContentType() != ProductContentType.CASE) {
+                priceBookEntryDTO.setContentType(ProductContentType.CASE);
                 holder.tvUnit.setTextColor(fragment.getActivity().getApplicationContext().getResources().getColor(R.color.black));
                 holder.tvCase.setTextColor(fragment.getActivity().getApplicationContext().getResources().getColor(R.color.dusty_orange));
                 holder.tvQty.setText("1");
@@ -145,8 +145,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
 
         holder.btnAddToCart.setOnClickListener(v -> {
             Integer quantity = Integer.valueOf(holder.tvQty.getText().toString());
-            if (productListItemDTOS.getContentType() == ProductContentType.CASE)
-                quantity = quantity * productListItemDTOS.getProduct2().getCaseQuantityC().intValue();
+            if (priceBookEntryDTO.getContentType() == ProductContentType.CASE)
+                quantity = quantity * priceBookEntryDTO.getProduct2().getCaseQuantityC().intValue();
             // The value is copied into a final variable because the listener below needs a
             // variable that is not reassigned. It captures the quantity at click time.
             final Integer finalQuantity = quantity;
@@ -161,7 +161,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
                 public void onAnimationEnd(Animator animator) {
                     // The cart callback runs only when the fly-to-bottom-navigation animation
                     // ends, not when the button is clicked.
-                    onSubDepartmentCallback.onAddToCartClicked(productListItemDTOS,finalQuantity.toString());
+                    onSubDepartmentCallback.onAddToCartClicked(priceBookEntryDTO,finalQuantity.toString());
                 }
 
                 @Override
@@ -178,9 +178,9 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
         });
 
         holder.ivFavourite.setOnClickListener(v -> {
-            productListItemDTOS.setFavoriteC(!productListItemDTOS.isFavoriteC());
-            holder.ivFavourite.setImageDrawable(fragment.getActivity().getDrawable(productListItemDTOS.isFavoriteC() ? R.drawable.fav_filled_orange : R.drawable.fav_orange));
-            onSubDepartmentCallback.onAddToFavouriteClicked(productListItemDTOS);
+            priceBookEntryDTO.setFavoriteC(!priceBookEntryDTO.isFavoriteC());
+            holder.ivFavourite.setImageDrawable(fragment.getActivity().getDrawable(priceBookEntryDTO.isFavoriteC() ? R.drawable.fav_filled_orange : R.drawable.fav_orange));
+            onSubDepartmentCallback.onAddToFavouriteClicked(priceBookEntryDTO);
         });
 
         holder.ratingBar.setOnTouchListener((v, event) -> {
@@ -188,7 +188,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
             Button buttonRate = dialogView.findViewById(R.id.btn_rate);
             TextView productName = dialogView.findViewById(R.id.tv_product_name);
             final RatingBar ratingBar = dialogView.findViewById(R.id.dialog_ratingbar);
-            productName.setText(productListItemDTOS.getProduct2().getName());
+            productName.setText(priceBookEntryDTO.getProduct2().getName());
 
 
             final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
@@ -198,7 +198,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
             final AlertDialog dialog = builder.create();
 
             buttonRate.setOnClickListener(v1 -> fragment.getActivity().runOnUiThread(() -> {
-                onSubDepartmentCallback.onRatingProductClicked(productListItemDTOS, ratingBar.getRating());
+                onSubDepartmentCallback.onRatingProductClicked(priceBookEntryDTO, ratingBar.getRating());
                 dialog.dismiss();
             }));
             dialog.show();
@@ -228,7 +228,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
         // The placeholder is set before the load starts, and again if the load fails. This keeps
         // an image left in the view from a previous bind from showing.
         holder.ivProduct.setImageResource(R.drawable.product_palceholder);
-        ImageLoader.getInstance().displayImage("https://store.example/servlet/servlet.FileDownload?file=" + productListItemDTOS.getProduct2().getImageC(), holder.ivProduct, options, new ImageLoadingListener() {
+        ImageLoader.getInstance().displayImage("https://store.example/servlet/servlet.FileDownload?file=" + priceBookEntryDTO.getProduct2().getImageC(), holder.ivProduct, options, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
 
@@ -256,8 +256,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
             }
         });
 
-        holder.tvContentTitle.setText("More About " + productListItemDTOS.getProduct2().getProductWebNameC());
-        holder.tvContentDescription.setText(productListItemDTOS.getProduct2().getDescription());
+        holder.tvContentTitle.setText("More About " + priceBookEntryDTO.getProduct2().getProductWebNameC());
+        holder.tvContentDescription.setText(priceBookEntryDTO.getProduct2().getDescription());
     }
 
     @Override
