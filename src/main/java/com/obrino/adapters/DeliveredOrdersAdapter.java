@@ -110,17 +110,17 @@ public class DeliveredOrdersAdapter
         // The reorder list keeps only product lines and leaves out delivery-charge, voucher,
         // promotional and referral lines. Cold quantity is set to 0 on the same item objects the
         // card shows, not on copies.
-        List<OrderItemListItem> newOrderItem = new ArrayList<>();
+        List<OrderItemListItem> reorderItems = new ArrayList<>();
         for (OrderItemListItem item : cart.getOrderItemList()) {
             if (!item.isDeliveryChargeC() && !item.isVoucherC() && !item.isPromotionalC() && !item.isReferralC()) {
                 item.setQuantityColdC(0.0);
-                newOrderItem.add(item);
+                reorderItems.add(item);
             }
         }
 
         // The reply is handled on the UI thread because it shows a toast and posts an event. A
         // failure shows its message.
-        holder.getItemDeliveredOrderBinding().ivReorder.setOnClickListener(v -> CartManager.addToCart(activity, newOrderItem, new ApiDetailCallback<AddToCartResponse>() {
+        holder.getItemDeliveredOrderBinding().ivReorder.setOnClickListener(v -> CartManager.addToCart(activity, reorderItems, new ApiDetailCallback<AddToCartResponse>() {
             @Override
             public void onSuccess(final AddToCartResponse res) {
                 activity.runOnUiThread(() -> {
