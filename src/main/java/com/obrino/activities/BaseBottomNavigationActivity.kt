@@ -16,6 +16,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
 import com.aurelhubert.ahbottomnavigation.notification.AHNotification
 import com.obrino.R
+import com.obrino.constants.Constants
 import com.obrino.fragments.CartFragment
 import com.obrino.fragments.ContactFragment
 import com.obrino.fragments.ForceUpdateVersionFragment
@@ -240,16 +241,16 @@ abstract class BaseBottomNavigationActivity : AppCompatActivity(), AHBottomNavig
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            1,
-            2,
-            111 -> {
+            Constants.REQ_CODE_CITY,
+            Constants.REQ_CODE_DISTRICT,
+            Constants.REQ_CODE_SURVEY -> {
                 // Results for these codes go straight to the fragment now on top of the frame.
                 val currentFragment = getCurrentFragment()
                 currentFragment!!.onActivityResult(requestCode, resultCode, data)
                 return
             }
 
-            116, 100, 101, 103, 550, 600 -> {
+            Constants.REQ_CODE_TOURISTIC, Constants.REQ_CODE_PRODUCT, Constants.REQ_CODE_VOUCHER, Constants.REQ_ONLINE_PAYMENT, Constants.REQ_CODE_UPDATE_ADDRESS, Constants.REQ_CODE_DELETE_ADDRESS -> {
                 run {
                     // Pop the top fragment first, then deliver the result to the one below
                     Handler().post({
@@ -263,7 +264,7 @@ abstract class BaseBottomNavigationActivity : AppCompatActivity(), AHBottomNavig
             }
 
 
-            500 -> {
+            Constants.REQ_CODE_ADD_ADDRESS -> {
                 run {
                     // Two screens are popped before the result is delivered to the third.
                     getCurrentFragment()!!.fragmentManager!!.popBackStackImmediate()
@@ -275,14 +276,14 @@ abstract class BaseBottomNavigationActivity : AppCompatActivity(), AHBottomNavig
 
             }
 
-            700 ->
+            Constants.REQ_CODE_BARCODE ->
             {
                 val currentFragment=getCurrentFragment()
                 currentFragment!!.onActivityResult(requestCode,resultCode,data)
                 return
             }
 
-            99 -> {
+            Constants.MY_PERMISSIONS_REQUEST_LOCATION -> {
                 run {
                     val currentFragment = getCurrentFragment()!!
                     currentFragment.onActivityResult(requestCode, resultCode, data)
@@ -290,7 +291,7 @@ abstract class BaseBottomNavigationActivity : AppCompatActivity(), AHBottomNavig
                 }
 
             }
-            102 -> {
+            Constants.REQ_CODE_VOUCHER_SCAN -> {
                 run {
                     val currentFragment = getCurrentFragment()!!
                     currentFragment.onActivityResult(requestCode, resultCode, data)
@@ -299,13 +300,13 @@ abstract class BaseBottomNavigationActivity : AppCompatActivity(), AHBottomNavig
 
             }
 
-            200, 300,400-> {
+            Constants.REQ_CODE_SUB_PRODUCT, Constants.REQ_CODE_QUESTION, Constants.REQ_CODE_TYPE -> {
                 val currentFragment = getCurrentFragment()!!
                 currentFragment.onActivityResult(requestCode, resultCode, data)
                 return
             }
 
-            1000->{
+            Constants.MY_PERMISSIONS_REQUEST_AUTHENTICATION -> {
                 val currentFragment = getCurrentFragment()!!
                 currentFragment.onActivityResult(requestCode, resultCode, data)
                 return

@@ -2,6 +2,7 @@ package com.obrino.activities
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.obrino.constants.Constants
 import com.obrino.fragments.FAQInquiryFragment
 import com.obrino.models.Inquiry
 
@@ -12,7 +13,7 @@ class FAQInquiryActivity : BaseBottomNavigationActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, returnIntent: Intent?) {
         super.onActivityResult(requestCode, resultCode, returnIntent)
         // 300 returns the question picked in FilterQuestionsActivity.
-        if (requestCode == 300 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQ_CODE_QUESTION && resultCode == RESULT_OK) {
             val updatedInquiry = returnIntent!!.getSerializableExtra("selectedInquiry") as Inquiry
 
             if (faqInquiryFragment != null)

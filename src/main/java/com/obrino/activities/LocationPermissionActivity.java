@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.obrino.AppObrino;
 import com.obrino.R;
+import com.obrino.constants.Constants;
 import com.obrino.databinding.ActivityLocationPermissionBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -42,9 +43,9 @@ public class LocationPermissionActivity extends Activity {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(LocationPermissionActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                     // Fine and coarse location are requested together under code 99, which
                     // onRequestPermissionsResult must match.
-                    ActivityCompat.requestPermissions(LocationPermissionActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 99);
+                    ActivityCompat.requestPermissions(LocationPermissionActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, Constants.MY_PERMISSIONS_REQUEST_LOCATION);
                 } else {
-                    ActivityCompat.requestPermissions(LocationPermissionActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 99);
+                    ActivityCompat.requestPermissions(LocationPermissionActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, Constants.MY_PERMISSIONS_REQUEST_LOCATION);
                 }
             });
 
@@ -61,7 +62,7 @@ public class LocationPermissionActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 99) {
+        if (requestCode == Constants.MY_PERMISSIONS_REQUEST_LOCATION) {
             // Only the first entry, fine location, decides the outcome. An empty grantResults, as
             // after an interrupted request, counts as a denial.
             if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {

@@ -2,6 +2,7 @@ package com.obrino.activities
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.obrino.constants.Constants
 import com.obrino.fragments.OtherInquiryFragment
 import com.obrino.models.Inquiry
 
@@ -13,7 +14,7 @@ class OtherInquiryActivity : BaseBottomNavigationActivity() {
         super.onActivityResult(requestCode, resultCode, returnIntent)
         // 400 returns a new type and 300 an edited Inquiry. Both are ignored unless RESULT_OK and
         // the fragment already exists.
-        if (requestCode == 400) {
+        if (requestCode == Constants.REQ_CODE_TYPE) {
 
             if (resultCode == RESULT_OK) {
                 val newType = returnIntent!!.getSerializableExtra("selectedType") as String
@@ -23,7 +24,7 @@ class OtherInquiryActivity : BaseBottomNavigationActivity() {
             }
         }
 
-        if (requestCode == 300) {
+        if (requestCode == Constants.REQ_CODE_QUESTION) {
             if (resultCode == RESULT_OK) {
                 val updatedInquiry = returnIntent!!.getSerializableExtra("selectedInquiry") as Inquiry
 

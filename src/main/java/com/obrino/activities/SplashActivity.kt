@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import com.obrino.AppObrino
 import com.obrino.R
+import com.obrino.constants.Constants
 import com.obrino.utils.ActivitiesLauncher
 import com.liband.utils.SharedPrefceUtils
 
@@ -28,7 +29,7 @@ class SplashActivity : Activity() {
                         ActivitiesLauncher.startMainScreen(this@SplashActivity, 0)
                         finish()
                     }
-                }, 2000)
+                }, Constants.SPLASH_TIME_OUT)
     }
 
     override fun onResume() {
