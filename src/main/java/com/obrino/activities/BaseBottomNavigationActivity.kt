@@ -150,7 +150,7 @@ abstract class BaseBottomNavigationActivity : AppCompatActivity(), AHBottomNavig
 
         var fl: FitWindowsLinearLayout = findViewById(R.id.frame)!!
         // Drops any views still attached to the container after the removals.
-        fl?.removeAllViews()
+        fl.removeAllViews()
 
         // The tab matching getSelectedTabIndex shows the subclass's fragment instead of the
         // default one. For example, a subclass returning 0 shows its own fragment under Home, both

@@ -13,8 +13,6 @@ import com.obrino.models.CityDistrictObject;
 import com.obrino.models.CityDistrictResponse;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.util.ArrayList;
-
 /**
  * Lists the cities carried in the "cityDistrictResponse" extra and hands the picked one back to
  * the caller under "cityDistrictObject".
@@ -33,7 +31,7 @@ public class FilterCitiesActivity extends Activity implements OnItemPressed<Obje
         CityDistrictResponse response = (CityDistrictResponse) getIntent().getSerializableExtra("cityDistrictResponse");
         selectedCityDistrictObject = (CityDistrictObject) getIntent().getSerializableExtra("cityDistrictObject");
 
-        FilterObjectsAdapter adapter = new FilterObjectsAdapter(this, (ArrayList<? extends Object>) response.getCityDistrictObjects(), selectedCityDistrictObject, this);
+        FilterObjectsAdapter adapter = new FilterObjectsAdapter(this, response.getCityDistrictObjects(), selectedCityDistrictObject, this);
         listView.setAdapter(adapter);
     }
     //</editor-fold>

@@ -10,7 +10,6 @@ import com.obrino.R
 import com.obrino.adapters.FilterQuestionsAdapter
 import com.obrino.interfaces.OnItemPressed
 import com.obrino.models.Inquiry
-import java.io.Serializable
 
 /**
  * Lists the selected inquiry first, then the rest. Picking a different one returns it to the
@@ -49,15 +48,15 @@ class FilterQuestionsActivity : Activity(), OnItemPressed<Inquiry> {
     override fun onPressed(inquiry: Inquiry) {
         // Matching is by name. Pressing the current choice closes without setting a result, so the
         // caller gets RESULT_CANCELED.
-        if (inquiry!!.name!! == selectedInquiry!!.name) {
+        if (inquiry.name!! == selectedInquiry!!.name) {
             finish()
         } else {
             selectedInquiry = inquiry
             val returnIntent = Intent()
-            returnIntent.putExtra("selectedInquiry", selectedInquiry as Serializable?)
+            returnIntent.putExtra("selectedInquiry", selectedInquiry)
             // The full list goes back with the result, so the caller can reopen this screen with
             // the same options.
-            returnIntent.putExtra("inquiryArrayList", inquiryArrayList as Serializable?)
+            returnIntent.putExtra("inquiryArrayList", inquiryArrayList)
             setResult(Activity.RESULT_OK, returnIntent)
             finish()
         }

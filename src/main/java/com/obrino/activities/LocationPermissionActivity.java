@@ -25,7 +25,7 @@ public class LocationPermissionActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityLocationPermissionBinding = (ActivityLocationPermissionBinding) DataBindingUtil.setContentView(this, R.layout.activity_location_permission);
+        activityLocationPermissionBinding = DataBindingUtil.setContentView(this, R.layout.activity_location_permission);
 
         // When permission is already held, the screen finishes at once with RESULT_OK and the
         // buttons are never wired.

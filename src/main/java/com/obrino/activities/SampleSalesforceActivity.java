@@ -43,7 +43,7 @@ public class SampleSalesforceActivity extends SalesforceActivity {
         // A fresh adapter on every resume drops any names listed before.
         listAdapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_list_item_1, new ArrayList<String>());
-        final ListView contactsList = (ListView) findViewById(R.id.contacts_list);
+        final ListView contactsList = findViewById(R.id.contacts_list);
         contactsList.setAdapter(listAdapter);
 
         // Hiding and adapter setup happen before super.onResume, so that when the client callback
