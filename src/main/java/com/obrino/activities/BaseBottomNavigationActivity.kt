@@ -344,9 +344,8 @@ abstract class BaseBottomNavigationActivity : AppCompatActivity(), AHBottomNavig
     private fun setCartBadgeNumber() {
 
         val notification: AHNotification? = if (Shared.getCartCount() > 0) {
-            val s=Shared.getCartCount().toString()
             AHNotification.Builder()
-                .setText(s)
+                .setText(Shared.getCartCount().toString())
                 .setBackgroundColor(ContextCompat.getColor(this, R.color.dusty_orange))
                 .setTextColor(ContextCompat.getColor(this, R.color.white))
                 .build()

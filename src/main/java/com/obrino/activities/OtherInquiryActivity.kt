@@ -38,7 +38,6 @@ class OtherInquiryActivity : BaseBottomNavigationActivity() {
     override fun getFragmentForSelectedTab(): Fragment {
         val typeArrayList = intent.getSerializableExtra("typeArrayList") as ArrayList<String>?
         val inquiryArrayList = intent.getSerializableExtra("inquiryArrayList") as ArrayList<Inquiry>?
-        val intent = this.intent
         val bundle = intent.extras
         // Extras must exist. Either list may be missing and is then passed to the fragment as
         // null.

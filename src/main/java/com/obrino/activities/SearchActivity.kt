@@ -26,7 +26,6 @@ class SearchActivity : BaseBottomNavigationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val intent = intent
         val bundle = intent.extras
         if (bundle != null) {
 
