@@ -26,18 +26,18 @@ class FilterTypesActivity : Activity(), OnItemPressed<String> {
         selectedType = intent.getSerializableExtra("selectedType") as String
 
         // Selected type first, then the remaining types in their original order
-        val nEWtypeArrayList = ArrayList<String?>()
-        nEWtypeArrayList.add(selectedType)
+        val newTypeArrayList = ArrayList<String?>()
+        newTypeArrayList.add(selectedType)
 
         for (i in 0 until typeArrayList!!.size) {
 
             // Every copy of the selected type is skipped, so it appears once, at the top:
             // ["Wine","Beer","Gin"] with "Beer" becomes ["Beer","Wine","Gin"].
             if (typeArrayList!![i] != selectedType)
-                nEWtypeArrayList.add(typeArrayList!![i])
+                newTypeArrayList.add(typeArrayList!![i])
         }
 
-        val filterTypesAdapter = FilterTypesAdapter(this, nEWtypeArrayList, selectedType, this)
+        val filterTypesAdapter = FilterTypesAdapter(this, newTypeArrayList, selectedType, this)
         lstProducts!!.adapter = filterTypesAdapter
 
 

@@ -32,10 +32,10 @@ import kotlin.jvm.JvmStatic
 object SFResponseManager {
 
     @JvmStatic
-    fun parseMobileVersion(response1: RestResponse): MobileVersion? {
+    fun parseMobileVersion(response: RestResponse): MobileVersion? {
         var versionDTO: MobileVersion? = null
         try {
-            versionDTO = Gson().fromJson(response1.asString(), MobileVersion::class.java)
+            versionDTO = Gson().fromJson(response.asString(), MobileVersion::class.java)
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -79,10 +79,10 @@ object SFResponseManager {
     }
 
     @JvmStatic
-    fun parseAddToCartRespsonse(response1: RestResponse): AddToCartResponse? {
+    fun parseAddToCartRespsonse(response: RestResponse): AddToCartResponse? {
         var addToCartResponse: AddToCartResponse? = null
         try {
-            addToCartResponse = Gson().fromJson(response1.asString(), AddToCartResponse::class.java)
+            addToCartResponse = Gson().fromJson(response.asString(), AddToCartResponse::class.java)
         } catch (e: IOException) {
             e.printStackTrace()
         }
