@@ -38,7 +38,7 @@ interface RetrofitService {
 
     @GET("products/newArrivals")
     @Headers("Content-Type: application/json")
-    fun getNewsArrivals(@Query("sortBy") sortBy: String, @Query("sortType") sortType: String): Call<ArrayList<PriceBookEntryDTO>>
+    fun getNewArrivals(@Query("sortBy") sortBy: String, @Query("sortType") sortType: String): Call<ArrayList<PriceBookEntryDTO>>
 
     @GET("extras")
     @Headers("Content-Type: application/json")

@@ -79,7 +79,7 @@ object SFResponseManager {
     }
 
     @JvmStatic
-    fun parseAddToCartRespsonse(response: RestResponse): AddToCartResponse? {
+    fun parseAddToCartResponse(response: RestResponse): AddToCartResponse? {
         var addToCartResponse: AddToCartResponse? = null
         try {
             addToCartResponse = Gson().fromJson(response.asString(), AddToCartResponse::class.java)
@@ -124,7 +124,7 @@ object SFResponseManager {
         return referralCodeResponse
     }
 
-    inline fun <reified T> parseOjbect(response: RestResponse): T? {
+    inline fun <reified T> parseObject(response: RestResponse): T? {
         var resultObject: T? = null
         try {
             resultObject = Gson().fromJson(response.asString(), object : TypeToken<T>() {}.type)
@@ -159,7 +159,7 @@ object SFResponseManager {
     }
 
     @JvmStatic
-    fun parseAddUpdateAdddressResponse(response: RestResponse): AddUpdateAddressResponse? {
+    fun parseAddUpdateAddressResponse(response: RestResponse): AddUpdateAddressResponse? {
         var addUpdateAddressResponse: AddUpdateAddressResponse? = null
         try {
             addUpdateAddressResponse = Gson().fromJson(response.asString(), AddUpdateAddressResponse::class.java)

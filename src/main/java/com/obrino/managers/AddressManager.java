@@ -162,7 +162,7 @@ public class AddressManager {
                             apiDetailCallback.onFailure(result.toString());
                             return;
                         }
-                        AddUpdateAddressResponse response = SFResponseManager.parseAddUpdateAdddressResponse(result);
+                        AddUpdateAddressResponse response = SFResponseManager.parseAddUpdateAddressResponse(result);
                         apiDetailCallback.onSuccess(response);
                     }
 

@@ -197,7 +197,7 @@ object CartManager {
                     )
                     client!!.sendAsync(request, object : AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
-                            val cartResponse: AddToCartResponse? = SFResponseManager.parseAddToCartRespsonse(response)
+                            val cartResponse: AddToCartResponse? = SFResponseManager.parseAddToCartResponse(response)
                             apiDetailCallback.onSuccess(cartResponse)
                         }
 
@@ -239,7 +239,7 @@ object CartManager {
                     )
                     client!!.sendAsync(request, object : AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
-                            val cartResponse: AddToCartResponse? = SFResponseManager.parseAddToCartRespsonse(response)
+                            val cartResponse: AddToCartResponse? = SFResponseManager.parseAddToCartResponse(response)
                             apiDetailCallback.onSuccess(cartResponse)
                         }
 

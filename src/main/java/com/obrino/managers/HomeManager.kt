@@ -95,7 +95,7 @@ object HomeManager {
     fun getNewArrivals(apiCallback : ApiCallback<PriceBookEntryDTO>) {
 
         val call = RestClient
-            .getRetrofitService().getNewsArrivals(SortingBy.PRICE.value, SortingType.HIGH_TO_LOW.value)
+            .getRetrofitService().getNewArrivals(SortingBy.PRICE.value, SortingType.HIGH_TO_LOW.value)
 
         call.enqueue(object : Callback<ArrayList<PriceBookEntryDTO>?> {
             override fun onFailure(call: Call<ArrayList<PriceBookEntryDTO>?>, t: Throwable) {
@@ -175,7 +175,7 @@ object HomeManager {
                     val restRequest = RestRequest(RestRequest.RestMethod.POST, "https://shop-api.example/services/apexrest/cartProducts/addToCart?deviceType=Android", formulatePriceBookEntryBody(priceBookEntryDTO, qty),params)
                     client.sendAsync(restRequest, object : SFRestClient.AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
-                            val addToCartResponse = SFResponseManager.parseAddToCartRespsonse(response)
+                            val addToCartResponse = SFResponseManager.parseAddToCartResponse(response)
                             apiDetailCallback.onSuccess(addToCartResponse)
                         }
 

@@ -127,7 +127,7 @@ public class SubDepartmentManager {
                     client.sendAsync(request, new com.salesforce.androidsdk.rest.RestClient.AsyncRequestCallback() {
                         @Override
                         public void onSuccess(RestRequest request, RestResponse result) {
-                            AddToCartResponse response = SFResponseManager.parseAddToCartRespsonse(result);
+                            AddToCartResponse response = SFResponseManager.parseAddToCartResponse(result);
                             apiDetailCallback.onSuccess(response);
                         }
 
