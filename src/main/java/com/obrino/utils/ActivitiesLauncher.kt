@@ -25,6 +25,7 @@ import com.obrino.activities.OtherInquiryActivity
 import com.obrino.activities.ReferralCodeActivity
 import com.obrino.activities.SearchActivity
 import com.obrino.activities.SurveyActivity
+import com.obrino.constants.Constants
 import com.obrino.models.BarcodeDTO
 import com.obrino.models.CityDistrictObject
 import com.obrino.models.CityDistrictResponse
@@ -80,7 +81,7 @@ object ActivitiesLauncher {
         // The result returns to this Activity's onActivityResult with request code 1. Results only
         // come back when the Activity itself starts the screen, which is why this launcher has no
         // NEW_TASK flag.
-        activity.startActivityForResult(intent, 1)
+        activity.startActivityForResult(intent, Constants.REQ_CODE_CITY)
         // Passing 0, 0 turns off the open animation. It has to be called right after the start
         // call to take effect.
         activity.overridePendingTransition(0, 0)
@@ -101,7 +102,7 @@ object ActivitiesLauncher {
         intent?.putExtra("selectedInquiry", inquiry)
         // Request codes 300, 400, 2 and 111 in the launchers below each tell the caller which
         // filter or survey sent back a result.
-        activity.startActivityForResult(intent, 300)
+        activity.startActivityForResult(intent, Constants.REQ_CODE_QUESTION)
         activity.overridePendingTransition(0, 0)
 
     }
@@ -115,7 +116,7 @@ object ActivitiesLauncher {
         intent = Intent(activity.applicationContext, FilterTypesActivity::class.java)
         intent?.putExtra("typeArrayList", typeArrayList)
         intent?.putExtra("selectedType", type)
-        activity.startActivityForResult(intent, 400)
+        activity.startActivityForResult(intent, Constants.REQ_CODE_TYPE)
         activity.overridePendingTransition(0, 0)
 
     }
@@ -131,7 +132,7 @@ object ActivitiesLauncher {
         intent = Intent(activity.applicationContext, FilterDistrictsActivity::class.java)
         intent?.putExtra("districtList", districtList)
         intent?.putExtra("selectedDistrict", selectedDistrict)
-        activity.startActivityForResult(intent, 2)
+        activity.startActivityForResult(intent, Constants.REQ_CODE_DISTRICT)
         activity.overridePendingTransition(0, 0)
 
     }
@@ -216,13 +217,13 @@ object ActivitiesLauncher {
                 ActivityCompat.requestPermissions(
                     activity,
                     arrayOf(Manifest.permission.CAMERA),
-                    1
+                    Constants.ZBAR_CAMERA_PERMISSION
                 )
             else
                 ActivityCompat.requestPermissions(
                     activity,
                     arrayOf(Manifest.permission.CAMERA),
-                    2
+                    Constants.VOUCHER_CAMERA_PERMISSION
                 )
 
         } else {
@@ -232,9 +233,9 @@ object ActivitiesLauncher {
             // request code 700 for the home screen or 102 for any other caller.
             intent?.putExtra("fromActivity", fromActivity)
             if (fromActivity.equals("homeActivity", true))
-                activity.startActivityForResult(intent, 700)
+                activity.startActivityForResult(intent, Constants.REQ_CODE_BARCODE)
             else
-                activity.startActivityForResult(intent, 102)
+                activity.startActivityForResult(intent, Constants.REQ_CODE_VOUCHER_SCAN)
 
         }
 
@@ -286,7 +287,7 @@ object ActivitiesLauncher {
         intent?.putExtra("question", question)
         intent?.putExtra("question_type", questionType)
         intent?.putExtra("isLastItem", isLastItem)
-        activity.startActivityForResult(intent, 111)
+        activity.startActivityForResult(intent, Constants.REQ_CODE_SURVEY)
         activity.overridePendingTransition(0, 0)
 
     }
