@@ -1,5 +1,6 @@
 package com.obrino.models
 
+import com.obrino.constants.Constants
 import com.obrino.constants.SortingBy
 import com.obrino.constants.SortingType
 
@@ -11,9 +12,9 @@ import java.io.Serializable
  */
 class SearchFilter : Serializable {
 
-    var offset: Int = 0
+    var offset: Int = Constants.OFFSET
 
-    var limit: Int = 10
+    var limit: Int = Constants.LIMIT
 
     var deptId: String? = null
 
