@@ -10,8 +10,8 @@ import java.io.Serializable
 class LocationC : Serializable {
 
     @SerializedName("latitude")
-    var latitude: Double = 0.toDouble()
+    var latitude: Double = 0.0
 
     @SerializedName("longitude")
-    var longitude: Double = 0.toDouble()
+    var longitude: Double = 0.0
 }

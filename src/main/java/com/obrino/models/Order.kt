@@ -45,10 +45,10 @@ class Order : Serializable {
      * cannot be told apart from a missing value.
      */
     @SerializedName("Delivery_Charge_Amount__c")
-    var deliveryChargeAmountC: Double = 0.toDouble()
+    var deliveryChargeAmountC: Double = 0.0
 
     @SerializedName("Delivery_Charge_Count__c")
-    var deliveryChargeCountC: Double = 0.toDouble()
+    var deliveryChargeCountC: Double = 0.0
 
     @SerializedName("Due_Date__c")
     var dueDateC: String? = null
@@ -57,7 +57,7 @@ class Order : Serializable {
     var effectiveDate: String? = null
 
     @SerializedName("Forwarded_By__c")
-    var forwardedByC: Double = 0.toDouble()
+    var forwardedByC: Double = 0.0
 
     @SerializedName("Id")
     var id: String? = null
@@ -93,25 +93,25 @@ class Order : Serializable {
     var messageTypeC: String? = null
 
     @SerializedName("Number_of_Promotions__c")
-    var numberOfPromotionsC: Double = 0.toDouble()
+    var numberOfPromotionsC: Double = 0.0
 
     @SerializedName("Online_Payment_Amount__c")
-    var onlinePaymentAmountC: Double = 0.toDouble()
+    var onlinePaymentAmountC: Double = 0.0
 
     @SerializedName("Order_Count__c")
-    var orderCountC: Double = 0.toDouble()
+    var orderCountC: Double = 0.0
 
     @SerializedName("Order_Gross_Amount__c")
-    var orderGrossAmountC: Double = 0.toDouble()
+    var orderGrossAmountC: Double = 0.0
 
     @SerializedName("Order_Gross_Count__c")
-    var orderGrossCountC: Double = 0.toDouble()
+    var orderGrossCountC: Double = 0.0
 
     @SerializedName("OrderNumber")
     var orderNumber: String? = null
 
     @SerializedName("Order_Touristic_Gross_Amount__c")
-    var orderTouristicGrossAmountC: Double = 0.toDouble()
+    var orderTouristicGrossAmountC: Double = 0.0
 
     @SerializedName("OwnerId")
     var ownerId: String? = null
@@ -154,10 +154,10 @@ class Order : Serializable {
      * Amounts are Double, so sums pick up binary rounding: 0.1 + 0.2 gives 0.30000000000000004.
      */
     @SerializedName("TotalAmount")
-    var totalAmount: Double = 0.toDouble()
+    var totalAmount: Double = 0.0
 
     @SerializedName("Total_Amount__c")
-    var totalAmountC: Double = 0.toDouble()
+    var totalAmountC: Double = 0.0
 
     @SerializedName("Tracking_Link__c")
     var trackingLink: String? = null

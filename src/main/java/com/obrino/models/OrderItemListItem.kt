@@ -9,7 +9,7 @@ class OrderItemListItem : Serializable {
     var attributes: Attributes? = null
 
     @SerializedName("AvailableQuantity")
-    var availableQuantity: Double = 0.toDouble()
+    var availableQuantity: Double = 0.0
 
     @SerializedName("CreatedById")
     var createdById: String? = null
@@ -45,7 +45,7 @@ class OrderItemListItem : Serializable {
     var lastModifiedDate: String? = null
 
     @SerializedName("ListPrice")
-    var listPrice: Double = 0.toDouble()
+    var listPrice: Double = 0.0
 
     @SerializedName("OrderId")
     var orderId: String? = null
@@ -73,22 +73,22 @@ class OrderItemListItem : Serializable {
      * Counts here are Double although quantity is Int, so 3 in the JSON arrives as 3.0.
      */
     @SerializedName("Quantity_Cold__c")
-    var quantityColdC: Double = 0.toDouble()
+    var quantityColdC: Double = 0.0
 
     @SerializedName("Serial_Id__c")
-    var serialIdC: Double = 0.toDouble()
+    var serialIdC: Double = 0.0
 
     @SerializedName("SystemModstamp")
     var systemModstamp: String? = null
 
     @SerializedName("Total__c")
-    var totalC: Double = 0.toDouble()
+    var totalC: Double = 0.0
 
     @SerializedName("TotalPrice")
-    var totalPrice: Double = 0.toDouble()
+    var totalPrice: Double = 0.0
 
     @SerializedName("UnitPrice")
-    var unitPrice: Double = 0.toDouble()
+    var unitPrice: Double = 0.0
     /**
      * With no SerializedName, Gson reads and writes this under the key isColdSelected, and Java
      * serialization keeps it too.

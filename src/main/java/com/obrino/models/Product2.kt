@@ -12,7 +12,7 @@ class Product2 : Serializable {
 
 
     @SerializedName("Alcoholic_Percentage__c")
-    var alcoholicPercentageC: Double = 0.toDouble()
+    var alcoholicPercentageC: Double = 0.0
 
     @SerializedName("attributes")
     var attributes: Attributes? = null
@@ -51,7 +51,7 @@ class Product2 : Serializable {
     var description: String? = null
 
     @SerializedName("Hectoliter__c")
-    var hectoliterC: Double = 0.toDouble()
+    var hectoliterC: Double = 0.0
 
     @SerializedName("Id")
     var id: String? = null
@@ -106,7 +106,7 @@ class Product2 : Serializable {
     var name: String? = null
 
     @SerializedName("Number_of_Points__c")
-    var numberOfPointsC: Double = 0.toDouble()
+    var numberOfPointsC: Double = 0.0
 
     @SerializedName("ProductCode")
     var productCode: String? = null
@@ -136,7 +136,7 @@ class Product2 : Serializable {
     var systemModstamp: String? = null
 
     @SerializedName("Units_Sold__c")
-    var unitsSoldC: Double = 0.toDouble()
+    var unitsSoldC: Double = 0.0
 
     @SerializedName("Volume__c")
     var volumeC: String? = null
@@ -162,12 +162,12 @@ class Product2 : Serializable {
      * and stays 0.0 when the key is absent.
      */
     @SerializedName("Case_Quantity__c")
-    var caseQuantityC: Double? = 0.toDouble()
+    var caseQuantityC: Double? = 0.0
 
     @SerializedName("Rating__c")
-    var ratingC: Double? = 0.toDouble()
+    var ratingC: Double? = 0.0
 
     @SerializedName("Number_of_Ratings__c")
-    var numberOfRatingsC: Double? = 0.toDouble()
+    var numberOfRatingsC: Double? = 0.0
 
 }

@@ -16,7 +16,7 @@ class ProductDepartment : Serializable {
     var name: String? = null
 
     @SerializedName("Order")
-    var order: Double = 0.toDouble()
+    var order: Double = 0.0
 
     /**
      * Null when the key is absent; an empty JSON array gives an empty list instead.
