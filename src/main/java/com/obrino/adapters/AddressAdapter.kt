@@ -108,7 +108,7 @@ class AddressAdapter(
         }
 
         // Verified addresses cannot be edited
-        if (accountAddress.isIsAddressVerifiedC) {
+        if (accountAddress.isAddressVerifiedC) {
             // INVISIBLE rather than GONE keeps the icon's space in the row.
             holder.rowAddressBinding.ivEdit.visibility = View.INVISIBLE
         } else {

@@ -78,11 +78,11 @@ class DeliveryAddressFragment : BaseFragment(), OnAddressCallback {
                 // total of 150.0 opens the minimum-charge screen.
                 if (accountAddress!!.districtR!!.minimumChargeC > total) {
                     (activity!! as BaseBottomNavigationActivity).addFragment(CartAreaMinimumChargeFragment.newInstance(
-                            accountAddress!!.districtR!!.isIsTouristicC,
+                            accountAddress!!.districtR!!.isTouristicC,
                             accountAddress!!.districtR))
                     return
                 }
-                if (accountAddress!!.districtR!!.isIsTouristicC) {
+                if (accountAddress!!.districtR!!.isTouristicC) {
                     // Shows the touristic gross amount with a currency suffix, e.g. 350.0 becomes
                     // "350.0 EGP".
                     val orderTouristicGrossAmountC = "${cartRes!!.order!!.orderTouristicGrossAmountC} EGP"

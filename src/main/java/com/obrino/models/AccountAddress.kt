@@ -75,23 +75,23 @@ class AccountAddress : Serializable {
      * false.
      */
     @SerializedName("Is_Address_Verified__c")
-    var isIsAddressVerifiedC = false
+    var isAddressVerifiedC = false
 
     @SerializedName("Is_Coordinates_Verified__c")
-    var isIsCoordinatesVerifiedC = false
+    var isCoordinatesVerifiedC = false
 
     @SerializedName("Is_Default__c")
-    var isIsDefaultC: Boolean = false
+    var isDefaultC: Boolean = false
 
     /**
      * This maps "IsDeleted". The next field maps the separate "Is_Deleted__c" key, and nothing
      * here keeps the two in step.
      */
     @SerializedName("IsDeleted")
-    var isIsDeleted = false
+    var isDeleted = false
 
     @SerializedName("Is_Deleted__c")
-    var isIsDeletedC = false
+    var isDeletedC = false
 
     @SerializedName("LastModifiedById")
     var lastModifiedById: String? = null

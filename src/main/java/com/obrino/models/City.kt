@@ -28,7 +28,7 @@ class City(name: String?) : Serializable {
     var id: String? = null
 
     @SerializedName("IsDeleted")
-    var isIsDeleted: Boolean = false
+    var isDeleted: Boolean = false
 
     @SerializedName("LastModifiedById")
     var lastModifiedById: String? = null

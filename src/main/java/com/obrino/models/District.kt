@@ -40,10 +40,10 @@ class District(name: String?) : Serializable {
     var id: String? = null
 
     @SerializedName("IsDeleted")
-    var isIsDeleted: Boolean = false
+    var isDeleted: Boolean = false
 
     @SerializedName("Is_Touristic__c")
-    var isIsTouristicC: Boolean = false
+    var isTouristicC: Boolean = false
 
     @SerializedName("LastModifiedById")
     var lastModifiedById: String? = null

@@ -31,7 +31,7 @@ class OperatingHoursItem : Serializable {
     var id: String? = null
 
     @SerializedName("IsDeleted")
-    var isIsDeleted: Boolean = false
+    var isDeleted: Boolean = false
 
     @SerializedName("LastModifiedById")
     var lastModifiedById: String? = null

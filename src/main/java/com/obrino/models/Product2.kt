@@ -67,19 +67,19 @@ class Product2 : Serializable {
      * without affecting parsing.
      */
     @SerializedName("IsActive")
-    var isIsActive: Boolean = false
+    var isActive: Boolean = false
 
     @SerializedName("Is_Best_Seller__c")
-    var isIsBestSellerC: Boolean = false
+    var isBestSellerC: Boolean = false
 
     @SerializedName("IsDeleted")
-    var isIsDeleted: Boolean = false
+    var isDeleted: Boolean = false
 
     @SerializedName("Is_New_Arrival__c")
-    var isIsNewArrivalC: Boolean = false
+    var isNewArrivalC: Boolean = false
 
     @SerializedName("Is_Referral_Product__c")
-    var isIsReferralProductC: Boolean = false
+    var isReferralProductC: Boolean = false
 
     @SerializedName("Web_Item__c")
     var isWebItemC: Boolean = false

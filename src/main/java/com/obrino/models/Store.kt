@@ -53,7 +53,7 @@ class Store : Serializable {
     var isInactiveC: Boolean = false
 
     @SerializedName("IsDeleted")
-    var isIsDeleted: Boolean = false
+    var isDeleted: Boolean = false
 
     @SerializedName("LastModifiedById")
     var lastModifiedById: String? = null
