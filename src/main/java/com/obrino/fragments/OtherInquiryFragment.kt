@@ -80,7 +80,7 @@ class OtherInquiryFragment : BaseFragment(), OnContactCallback {
                     if (selectedInquiry != null) {
                         // The FAQ id and subject are sent only when a question is selected.
                         // Otherwise the case carries just the description, origin and user id.
-                        newCase.faQC = selectedInquiry!!.id
+                        newCase.faqC = selectedInquiry!!.id
                         newCase.subject = selectedInquiry!!.faqCaseSubjectNameC
                     }
                     newCaseDTO.newCase = newCase

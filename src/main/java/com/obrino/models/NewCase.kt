@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 class NewCase {
     @SerializedName("FAQ__c")
-    var faQC: String? = null
+    var faqC: String? = null
 
     @SerializedName("Description")
     var description: String? = null
