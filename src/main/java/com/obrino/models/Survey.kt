@@ -13,5 +13,5 @@ class Survey {
 
     @SerializedName("questionResponseList")
     @Expose
-    var questionResponseList: List<QuestionResponseList>? = null
+    var questionResponseList: List<QuestionResponse>? = null
 }

@@ -3,7 +3,7 @@ package com.obrino.models
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class QuestionResponseList {
+class QuestionResponse {
 
 
     @SerializedName("attributes")
