@@ -42,7 +42,7 @@ class LiveAgentChat {
 
             // The pre-chat fields and entities are added to the builder before any build() call.
             // Every configuration built below therefore carries the same user data.
-            getPreChatFields(chatConfigurationBuilder)
+            addPreChatFields(chatConfigurationBuilder)
 
             ChatCore
                 .configureAgentAvailability(chatConfigurationBuilder.build())
@@ -82,9 +82,9 @@ class LiveAgentChat {
         }
 
         // Pre-chat fields come from the signed-in user, or are asked for when no one is signed in.
-        private fun getPreChatFields(chatConfiguration: ChatConfiguration.Builder) {
+        private fun addPreChatFields(chatConfiguration: ChatConfiguration.Builder) {
 
-            val useAccount = UserAccountManager.getInstance().currentUser
+            val userAccount = UserAccountManager.getInstance().currentUser
 
             val chatFields = ArrayList<ChatUserData>()
 
@@ -94,7 +94,7 @@ class LiveAgentChat {
 
             // With no signed-in user, the name and email are shown as required inputs. Otherwise
             // they are filled in from the current account.
-            if (useAccount == null) {
+            if (userAccount == null) {
 
                 prefilledFirstName = PreChatTextInputField.Builder()
                     .required(true)
@@ -119,7 +119,7 @@ class LiveAgentChat {
 
                 prefilledFirstName = ChatUserData(
                     "First Name",
-                    useAccount.firstName, true
+                    userAccount.firstName, true
                 )
 
                 chatFields.add(prefilledFirstName)
@@ -127,14 +127,14 @@ class LiveAgentChat {
                 prefilledLastName =
                     ChatUserData(
                         "Last Name",
-                        useAccount.lastName,
+                        userAccount.lastName,
                         true
                     )
 
                 chatFields.add(prefilledLastName)
 
                 prefilledEmail =
-                    ChatUserData("Email", useAccount.email, true)
+                    ChatUserData("Email", userAccount.email, true)
 
                 chatFields.add(prefilledEmail)
 
@@ -142,11 +142,11 @@ class LiveAgentChat {
 
             // Subject is always a required input, even for a signed-in user, because the current
             // account does not hold it.
-            val preChatHiddenFieldSubject = PreChatTextInputField.Builder()
+            val preChatFieldSubject = PreChatTextInputField.Builder()
                 .required(true)
                 .build("Subject", "Subject")
 
-            chatFields.add(preChatHiddenFieldSubject)
+            chatFields.add(preChatFieldSubject)
 
             // Origin is fixed to "Android Chat" so every case created from here carries the same
             // source.
@@ -158,17 +158,17 @@ class LiveAgentChat {
             // Entity fields take the same ChatUserData objects that were added to chatFields,
             // which is how the values entered before the chat reach the records. A record that
             // matches exactly is reused, and otherwise a new one is created.
-            val fieldBuilderNeeded =
+            val subjectEntityField =
                 ChatEntityField.Builder()
                     .doFind(true)
                     .isExactMatch(true)
                     .doCreate(true)
-                    .build("Subject", preChatHiddenFieldSubject)
+                    .build("Subject", preChatFieldSubject)
 
-            val entityNeeded = ChatEntity.Builder()
+            val caseEntity = ChatEntity.Builder()
                 .showOnCreate(true)
                 .linkToTranscriptField("Case")
-                .addChatEntityField(fieldBuilderNeeded)
+                .addChatEntityField(subjectEntityField)
                 .addChatEntityField(
                     ChatEntityField.Builder()
                         .doFind(true)
@@ -180,10 +180,10 @@ class LiveAgentChat {
 
             // The Case entity has to be built first, because the Contact is linked to it through
             // the Case's ContactId field.
-            val contactField = ChatEntity.Builder()
+            val contactEntity = ChatEntity.Builder()
                 .showOnCreate(true)
                 .linkToTranscriptField("Contact")
-                .linkToAnotherSalesforceObject(entityNeeded, "ContactId")
+                .linkToAnotherSalesforceObject(caseEntity, "ContactId")
                 .addChatEntityField(
                     (ChatEntityField
                         .Builder()
@@ -211,7 +211,7 @@ class LiveAgentChat {
 
             chatConfiguration
                 .chatUserData(chatFields)
-                .chatEntities(entityNeeded, contactField)
+                .chatEntities(caseEntity, contactEntity)
 
         }
     }
