@@ -9,7 +9,6 @@ import com.salesforce.androidsdk.app.SalesforceSDKManager;
 public class NativeKeyImpl implements SalesforceSDKManager.KeyInterface {
     @Override
     public String getKey(String name) {
-        String generatedPassword = Encryptor.hash(name + "PASSWORD_SUFFIX_PLACEHOLDER", name + "HASH_KEY_SUFFIX_PLACEHOLDER");
-        return generatedPassword;
+        return Encryptor.hash(name + "PASSWORD_SUFFIX_PLACEHOLDER", name + "HASH_KEY_SUFFIX_PLACEHOLDER");
     }
 }
