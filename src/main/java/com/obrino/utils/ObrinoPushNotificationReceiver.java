@@ -33,11 +33,11 @@ public class ObrinoPushNotificationReceiver implements PushNotificationInterface
     {
         Log.i(TAG, "Notification Received: " + notificationPayload.toString());
         // The "name" field becomes the visible text; a missing field yields an empty line.
-        String title = notificationPayload.getString("name", "");
-        String body = notificationPayload.getString("Type", "");
+        String message = notificationPayload.getString("name", "");
+        String notificationType = notificationPayload.getString("Type", "");
 
         Intent callIntent = new Intent(appContext, AgeVerificationActivity.class);
-        callIntent.putExtra("NotificationType", body);
+        callIntent.putExtra("NotificationType", notificationType);
         // Reuses an existing AgeVerificationActivity on the task instead of stacking a new copy.
         callIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Request code from the low 28 bits of the current time
@@ -49,8 +49,8 @@ public class ObrinoPushNotificationReceiver implements PushNotificationInterface
         NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, "OBRINO");
         builder.setSmallIcon(R.drawable.ic_notification_icon);
         builder.setContentTitle(appContext.getString(R.string.app_name));
-        builder.setContentText(title);
-        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(title));
+        builder.setContentText(message);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
         builder.setContentIntent(contentIntent);
         builder.setAutoCancel(true);
         builder.setPriority(NotificationCompat.PRIORITY_LOW);
