@@ -198,7 +198,7 @@ public class AddUpdateAddressFragment extends BaseFragment implements OnAddressC
                 // later save reuses it, with its verified flag and the coordinates of the picked
                 // location.
                 accountAddress = new AccountAddress();
-                accountAddress.setIsAddressVerifiedC(true);
+                accountAddress.setAddressVerifiedC(true);
                 if (address != null) {
                     accountAddress.setLocationLongitudeS(address.getLongitude());
                     accountAddress.setLocationLatitudeS(address.getLatitude());

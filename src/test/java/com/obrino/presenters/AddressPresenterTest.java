@@ -53,7 +53,7 @@ public class AddressPresenterTest {
         int before = server.addresses(USER).size();
 
         AccountAddress address = new AccountAddress(); // as the add screen fills it
-        address.setIsAddressVerifiedC(true);
+        address.setAddressVerifiedC(true);
         address.setLocationLatitudeS(30.0385);
         address.setLocationLongitudeS(31.2123);
         address.setWebBuildingNumberC("5");
