@@ -175,7 +175,7 @@ public class AddNewAddressMapFragment extends BaseFragment implements OnAddressC
         } else if (view == binding.ivGetCurrentLocation) {
             if (!showCurrentLocation()) {
                 // The permission result (99) comes back to the top fragment, this one.
-                requireActivity().startActivityForResult(new Intent(requireActivity().getApplicationContext(), LocationPermissionActivity.class), 99);
+                requireActivity().startActivityForResult(new Intent(requireActivity().getApplicationContext(), LocationPermissionActivity.class), Constants.MY_PERMISSIONS_REQUEST_LOCATION);
                 requireActivity().overridePendingTransition(0, 0);
             }
         } else if (view == binding.btnConfirmLocation) {
@@ -230,14 +230,14 @@ public class AddNewAddressMapFragment extends BaseFragment implements OnAddressC
     @Override
     public void onAddUpdateAddressItem() {
         if (getActivity() != null && isAdded()) {
-            getActivity().runOnUiThread(() -> ((BaseBottomNavigationActivity) getActivity()).onActivityResult(550, Activity.RESULT_OK, null));
+            getActivity().runOnUiThread(() -> ((BaseBottomNavigationActivity) getActivity()).onActivityResult(Constants.REQ_CODE_UPDATE_ADDRESS, Activity.RESULT_OK, null));
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 99 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.MY_PERMISSIONS_REQUEST_LOCATION && resultCode == Activity.RESULT_OK) {
             showCurrentLocation();
         }
     }

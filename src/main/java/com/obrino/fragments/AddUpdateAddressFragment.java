@@ -24,6 +24,7 @@ import com.obrino.AppObrino;
 import com.obrino.R;
 import com.obrino.activities.BaseBottomNavigationActivity;
 import com.obrino.activities.LocationPermissionActivity;
+import com.obrino.constants.Constants;
 import com.obrino.databinding.FragmentAddNewAddressBinding;
 import com.obrino.interfaces.OnAddressCallback;
 import com.obrino.models.AccountAddress;
@@ -159,7 +160,7 @@ public class AddUpdateAddressFragment extends BaseFragment implements OnAddressC
 
             Intent intent = new Intent(getActivity().getApplicationContext(),
                     LocationPermissionActivity.class);
-            getActivity().startActivityForResult(intent, 99);
+            getActivity().startActivityForResult(intent, Constants.MY_PERMISSIONS_REQUEST_LOCATION);
             getActivity().overridePendingTransition(0, 0);
 
         }
@@ -184,11 +185,11 @@ public class AddUpdateAddressFragment extends BaseFragment implements OnAddressC
                 // Cancel reports straight to the host activity's onActivityResult: 550 when
                 // editing, 500 when adding. The save button's text tells the two apart. The cast
                 // requires a BaseBottomNavigationActivity host.
-                Objects.requireNonNull(getActivity()).runOnUiThread(()-> ((BaseBottomNavigationActivity)getActivity()).onActivityResult(550,Activity.RESULT_CANCELED,null));
+                Objects.requireNonNull(getActivity()).runOnUiThread(()-> ((BaseBottomNavigationActivity)getActivity()).onActivityResult(Constants.REQ_CODE_UPDATE_ADDRESS,Activity.RESULT_CANCELED,null));
             }
             else
             {
-                Objects.requireNonNull(getActivity()).runOnUiThread(()-> ((BaseBottomNavigationActivity)getActivity()).onActivityResult(500,Activity.RESULT_CANCELED,null));
+                Objects.requireNonNull(getActivity()).runOnUiThread(()-> ((BaseBottomNavigationActivity)getActivity()).onActivityResult(Constants.REQ_CODE_ADD_ADDRESS,Activity.RESULT_CANCELED,null));
             }
         }
         else if (view == fragmentAddNewAddressBinding.saveCancelLayout.btnSave) {
@@ -372,11 +373,11 @@ public class AddUpdateAddressFragment extends BaseFragment implements OnAddressC
         // This mirrors cancel with RESULT_OK: 550 after an update, 500 after an add.
         if(fragmentAddNewAddressBinding.saveCancelLayout.btnSave.getText().toString().equalsIgnoreCase(getString(R.string.update)))
         {
-            Objects.requireNonNull(getActivity()).runOnUiThread(()-> ((BaseBottomNavigationActivity)getActivity()).onActivityResult(550,Activity.RESULT_OK,null));
+            Objects.requireNonNull(getActivity()).runOnUiThread(()-> ((BaseBottomNavigationActivity)getActivity()).onActivityResult(Constants.REQ_CODE_UPDATE_ADDRESS,Activity.RESULT_OK,null));
         }
         else
         {
-            Objects.requireNonNull(getActivity()).runOnUiThread(()-> ((BaseBottomNavigationActivity)getActivity()).onActivityResult(500,Activity.RESULT_OK,null));
+            Objects.requireNonNull(getActivity()).runOnUiThread(()-> ((BaseBottomNavigationActivity)getActivity()).onActivityResult(Constants.REQ_CODE_ADD_ADDRESS,Activity.RESULT_OK,null));
         }
     }
 
@@ -439,7 +440,7 @@ public class AddUpdateAddressFragment extends BaseFragment implements OnAddressC
 
         // Code 1 returns a city and code 2 a district. data is assumed non-null on RESULT_OK. The
         // field is assigned before the null check, so a missing extra clears an earlier pick.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQ_CODE_CITY && resultCode == Activity.RESULT_OK) {
             cityDistrictObject = ((CityDistrictObject) data.getSerializableExtra("cityDistrictObject"));
             if(cityDistrictObject != null)
             {
@@ -448,7 +449,7 @@ public class AddUpdateAddressFragment extends BaseFragment implements OnAddressC
 
         }
 
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQ_CODE_DISTRICT && resultCode == Activity.RESULT_OK) {
 
             selectedDistrict = (District) data.getSerializableExtra("selectedDistrict");
             if(selectedDistrict != null)

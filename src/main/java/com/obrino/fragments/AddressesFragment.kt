@@ -14,6 +14,7 @@ import com.obrino.AppObrino
 import com.obrino.R
 import com.obrino.activities.BaseBottomNavigationActivity
 import com.obrino.adapters.AddressAdapter
+import com.obrino.constants.Constants
 import com.obrino.databinding.FragmentAddressesBinding
 import com.obrino.interfaces.OnAddressCallback
 import com.obrino.models.AccountAddress
@@ -107,15 +108,15 @@ class AddressesFragment : BaseFragment(),OnAddressCallback {
         super.onActivityResult(requestCode, resultCode, data)
         // Result 600 names a position and an address to remove locally. Results 500 and 550 both
         // reload the whole list.
-        if(requestCode==600 && resultCode==Activity.RESULT_OK){
+        if(requestCode==Constants.REQ_CODE_DELETE_ADDRESS && resultCode==Activity.RESULT_OK){
             val position = data!!.getIntExtra("position",0)
             val accountAddress: AccountAddress = data.getSerializableExtra("accountAddress") as AccountAddress
             addressAdapter!!.deleteItem(position,accountAddress)
         }
-        if(requestCode==500 && resultCode==Activity.RESULT_OK){
+        if(requestCode==Constants.REQ_CODE_ADD_ADDRESS && resultCode==Activity.RESULT_OK){
             addressPresenter!!.getAddresses()
         }
-        if(requestCode==550 && resultCode==Activity.RESULT_OK){
+        if(requestCode==Constants.REQ_CODE_UPDATE_ADDRESS && resultCode==Activity.RESULT_OK){
             addressPresenter!!.getAddresses()
         }
     }

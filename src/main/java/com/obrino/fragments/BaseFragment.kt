@@ -13,6 +13,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.obrino.R
+import com.obrino.constants.Constants
 import com.obrino.models.BarcodeDTO
 import com.obrino.utils.ActivitiesLauncher
 import com.liband.interfaces.FailureListener
@@ -128,7 +129,7 @@ abstract class BaseFragment : androidx.fragment.app.Fragment(), View.OnClickList
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
             // A successful 700 result carries a scanned BarcodeDTO and opens search with it. All
             // other results go to the default handling.
-            if(resultCode == Activity.RESULT_OK && requestCode == 700){
+            if(resultCode == Activity.RESULT_OK && requestCode == Constants.REQ_CODE_BARCODE){
                 val barcodeDTO: BarcodeDTO = data!!.getSerializableExtra("barcodeDTO") as BarcodeDTO
                 ActivitiesLauncher.startSearchScreen(requireActivity(),barcodeDTO)
             }else{

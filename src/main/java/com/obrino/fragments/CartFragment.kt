@@ -14,6 +14,7 @@ import com.obrino.AppObrino
 import com.obrino.R
 import com.obrino.activities.BaseBottomNavigationActivity
 import com.obrino.adapters.CartItemAdapter
+import com.obrino.constants.Constants
 import com.obrino.databinding.FragmentCartBinding
 import com.obrino.interfaces.OnCartCallback
 import com.obrino.models.CartResponse
@@ -195,7 +196,7 @@ class CartFragment : BaseFragment(), OnCartCallback, SwipeRefreshLayout.OnRefres
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reloads only for request 1000 when it finished with RESULT_OK.
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.MY_PERMISSIONS_REQUEST_AUTHENTICATION && resultCode == Activity.RESULT_OK) {
             getCartItems()
         }
     }

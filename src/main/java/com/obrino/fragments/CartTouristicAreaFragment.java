@@ -1,5 +1,6 @@
 package com.obrino.fragments;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.obrino.AppObrino;
 import com.obrino.R;
 import com.obrino.activities.BaseBottomNavigationActivity;
+import com.obrino.constants.Constants;
 import com.obrino.databinding.FragmentCartTouristicBinding;
 
 import java.util.Objects;
@@ -46,8 +48,8 @@ public class CartTouristicAreaFragment extends BaseFragment implements View.OnCl
     }
 
     /**
-     * -1 and 0 are the values of Activity.RESULT_OK and RESULT_CANCELED, so the activity handles
-     * the answer like a returned activity result. Clicking any other view only restores the
+     * The answer goes to the activity as RESULT_OK or RESULT_CANCELED, so it is handled like a
+     * returned activity result. Clicking any other view only restores the
      * coordinator layout.
      */
     @Override
@@ -55,9 +57,9 @@ public class CartTouristicAreaFragment extends BaseFragment implements View.OnCl
         ((BaseBottomNavigationActivity) Objects.requireNonNull(getActivity())).coordinatorLayout.setVisibility(View.VISIBLE);
         // hand the user's choice back to the activity as a result for request 116
         if (v == fragmentCartTouristicBinding.btnYes) {
-            ((BaseBottomNavigationActivity) getActivity()).onActivityResult(116, -1, null);
+            ((BaseBottomNavigationActivity) getActivity()).onActivityResult(Constants.REQ_CODE_TOURISTIC, Activity.RESULT_OK, null);
         } else if (v == fragmentCartTouristicBinding.btnNo) {
-            ((BaseBottomNavigationActivity) getActivity()).onActivityResult(116, 0, null);
+            ((BaseBottomNavigationActivity) getActivity()).onActivityResult(Constants.REQ_CODE_TOURISTIC, Activity.RESULT_CANCELED, null);
         }
     }
 

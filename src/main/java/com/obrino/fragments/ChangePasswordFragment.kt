@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.obrino.AppObrino
 import com.obrino.R
 import com.obrino.activities.BaseBottomNavigationActivity
+import com.obrino.constants.Constants
 import com.obrino.databinding.FragmentChangePasswordBinding
 import com.salesforce.androidsdk.accounts.UserAccountManager
 
@@ -89,7 +90,7 @@ class ChangePasswordFragment : BaseFragment() ,View.OnClickListener{
                         // The host must be a BaseBottomNavigationActivity, which receives request
                         // code 103 with an empty Intent.
                         val data = Intent()
-                        (activity as BaseBottomNavigationActivity).onActivityResult(103, Activity.RESULT_OK, data)
+                        (activity as BaseBottomNavigationActivity).onActivityResult(Constants.REQ_ONLINE_PAYMENT, Activity.RESULT_OK, data)
 
                     }
                 }

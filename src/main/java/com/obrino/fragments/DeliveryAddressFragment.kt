@@ -12,6 +12,7 @@ import com.obrino.AppObrino
 import com.obrino.R
 import com.obrino.activities.BaseBottomNavigationActivity
 import com.obrino.adapters.AddressAdapter
+import com.obrino.constants.Constants
 import com.obrino.databinding.FragmentDeliveryAddressBinding
 import com.obrino.interfaces.OnAddressCallback
 import com.obrino.models.AccountAddress
@@ -190,26 +191,26 @@ class DeliveryAddressFragment : BaseFragment(), OnAddressCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A position is read with a default of 0 and used to remove that item from the adapter.
-        if (requestCode == 600 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQ_CODE_DELETE_ADDRESS && resultCode == Activity.RESULT_OK) {
             val position = data!!.getIntExtra("position", 0)
             val accountAddress = data.getSerializableExtra("accountAddress") as AccountAddress
             addressAdapter!!.deleteItem(position, accountAddress)
         }
-        if (requestCode == 116 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQ_CODE_TOURISTIC && resultCode == Activity.RESULT_OK) {
             // Posts the currently selected address, so this branch depends on accountAddress
             // already being set.
             enableDisableButtons(false, 0.5f)
             addressPresenter!!.postCartAddress(CartAddress(accountAddress!!.id!!))
         }
-        if (requestCode == 500 && resultCode == Activity.RESULT_CANCELED) {
+        if (requestCode == Constants.REQ_CODE_ADD_ADDRESS && resultCode == Activity.RESULT_CANCELED) {
             enableDisableButtons(true, 1.0f)
         }
         // After this result the addresses are fetched again and the buttons re-enabled.
-        if (requestCode == 500 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQ_CODE_ADD_ADDRESS && resultCode == Activity.RESULT_OK) {
             enableDisableButtons(true, 1.0f)
             addressPresenter!!.getAddresses()
         }
-        if (requestCode == 550 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQ_CODE_UPDATE_ADDRESS && resultCode == Activity.RESULT_OK) {
             enableDisableButtons(true, 1.0f)
             addressPresenter!!.getAddresses()
         }

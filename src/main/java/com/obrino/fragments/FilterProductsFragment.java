@@ -13,6 +13,7 @@ import com.obrino.AppObrino;
 import com.obrino.R;
 import com.obrino.activities.BaseBottomNavigationActivity;
 import com.obrino.adapters.FilterProductsAdapter;
+import com.obrino.constants.Constants;
 import com.obrino.databinding.FragmentFilterProductsBinding;
 import com.obrino.interfaces.OnItemPressed;
 import com.obrino.models.ProductDepartment;
@@ -77,12 +78,12 @@ public class FilterProductsFragment extends BaseFragment implements OnItemPresse
                 Intent intent=new Intent();
                 intent.putExtra("selectedProductDepartment",selectedProductDepartment);
                 intent.putExtra("productDepartmentArrayList",productDepartmentArrayList);
-                ((BaseBottomNavigationActivity) getActivity()).onActivityResult(100, Activity.RESULT_OK,intent);
+                ((BaseBottomNavigationActivity) getActivity()).onActivityResult(Constants.REQ_CODE_PRODUCT, Activity.RESULT_OK,intent);
             }else{
                 Intent intent=new Intent();
                 intent.putExtra("selectedProductDepartment",selectedProductDepartment);
                 intent.putExtra("productDepartmentArrayList",productDepartmentArrayList);
-                ((BaseBottomNavigationActivity) getActivity()).onActivityResult(100, Activity.RESULT_OK,intent);
+                ((BaseBottomNavigationActivity) getActivity()).onActivityResult(Constants.REQ_CODE_PRODUCT, Activity.RESULT_OK,intent);
             }
         }
     }

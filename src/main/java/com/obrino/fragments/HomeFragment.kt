@@ -19,6 +19,7 @@ import com.obrino.adapters.ExtrasAdapter
 import com.obrino.adapters.ProductExpandableListAdapter
 import com.obrino.adapters.ProductHorizontalScrollAdapter
 import com.obrino.adapters.TopDealsAdapter
+import com.obrino.constants.Constants
 import com.obrino.customviews.PaddingItemDecoration
 import com.obrino.databinding.FragmentHomeBinding
 import com.obrino.interfaces.OnCartCallback
@@ -373,7 +374,7 @@ class HomeFragment : BaseFragment(), OnHomeCallback,
         super.onActivityResult(requestCode, resultCode, data)
         // 111 is the request code for the survey screen. Each result either launches the next
         // question or ends the survey.
-        if (requestCode == 111) {
+        if (requestCode == Constants.REQ_CODE_SURVEY) {
             if (resultCode == Activity.RESULT_OK) {
                 if (StringUtils.isNotBlank(data!!.getStringExtra("survey_value"))
                     && !data.getStringExtra("survey_value").equals("skip", ignoreCase = true)

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.obrino.AppObrino
 import com.obrino.R
 import com.obrino.activities.BaseBottomNavigationActivity
+import com.obrino.constants.Constants
 import com.obrino.constants.PaymentMethod
 import com.obrino.databinding.FragmentPaymentMethodBinding
 import com.obrino.interfaces.OnCartCallback
@@ -235,7 +236,7 @@ class PaymentMethodFragment : BaseFragment(), OnCartCallback {
         super.onActivityResult(requestCode, resultCode, data)
         // Request 101 returns an entered code. Any "code_type" other than "voucher", including a
         // missing one, writes to the referral label.
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQ_CODE_VOUCHER && resultCode == Activity.RESULT_OK) {
             val type = data!!.getStringExtra("code_type")
             // A blank or missing value resets the label to the placeholder and sends no request.
             if (StringUtils.isNotBlank(data.getStringExtra("voucher_value"))) {
@@ -260,7 +261,7 @@ class PaymentMethodFragment : BaseFragment(), OnCartCallback {
                     binding!!.tvReferralEnterHere.text = getString(R.string.enter_here)
                 }
             }
-        }else if(requestCode == 103 && resultCode == Activity.RESULT_OK){
+        }else if(requestCode == Constants.REQ_ONLINE_PAYMENT && resultCode == Activity.RESULT_OK){
             // Request 103 reloads this order. onGetCartProducts then decides whether to show the
             // confirmation.
             cartPresenter!!.getCartItems("orders/order?orderId=" + cartRes!!.order!!.id)

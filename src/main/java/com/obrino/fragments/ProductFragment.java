@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.devmichaelgirgis.andtabs.Items.TabItem;
 import com.obrino.R;
 import com.obrino.activities.BaseBottomNavigationActivity;
+import com.obrino.constants.Constants;
 import com.obrino.customviews.CustomEasyTabBuilder;
 import com.obrino.databinding.FragmentInnerProductBinding;
 import com.obrino.models.ProductDepartment;
@@ -100,7 +101,7 @@ public class ProductFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // A result for request 100 replaces the department, its sub departments and the department
         // list, then rebuilds the tabs. With RESULT_OK, `data` is expected to carry both extras.
-        if (resultCode == Activity.RESULT_OK && requestCode == 100) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQ_CODE_PRODUCT) {
             selectedProductDepartment = (ProductDepartment) data.getSerializableExtra("selectedProductDepartment");
             subDepartmentsItemArrayList = selectedProductDepartment.getSubDepartments();
             productDepartmentArrayList = (ArrayList<ProductDepartment>) data.getSerializableExtra("productDepartmentArrayList");

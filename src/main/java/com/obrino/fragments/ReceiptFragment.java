@@ -15,6 +15,7 @@ import com.obrino.AppObrino;
 import com.obrino.R;
 import com.obrino.activities.AccountAuthenticationActivity;
 import com.obrino.adapters.ReceiptAdapter;
+import com.obrino.constants.Constants;
 import com.obrino.databinding.FragmentReceiptBinding;
 import com.obrino.interfaces.OnCartCallback;
 import com.obrino.models.CartPlaceOrderResponse;
@@ -72,7 +73,7 @@ public class ReceiptFragment extends BaseFragment implements OnCartCallback {
         SharedPreferences sharedPreferences = new SharedPreferences(Objects.requireNonNull(getActivity()).getApplicationContext());
         // not logged in: ask for authentication first
         if (sharedPreferences.getClientInfo() == null)
-            getActivity().startActivityForResult(new Intent(getActivity().getApplicationContext(), AccountAuthenticationActivity.class), 1000);
+            getActivity().startActivityForResult(new Intent(getActivity().getApplicationContext(), AccountAuthenticationActivity.class), Constants.MY_PERMISSIONS_REQUEST_AUTHENTICATION);
         else
             getCartItems();
     }
@@ -80,7 +81,7 @@ public class ReceiptFragment extends BaseFragment implements OnCartCallback {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) getCartItems();
+        if (requestCode == Constants.MY_PERMISSIONS_REQUEST_AUTHENTICATION && resultCode == Activity.RESULT_OK) getCartItems();
     }
 
     private void getCartItems() {

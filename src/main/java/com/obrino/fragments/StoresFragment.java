@@ -28,6 +28,7 @@ import androidx.databinding.DataBindingUtil;
 import com.obrino.AppObrino;
 import com.obrino.R;
 import com.obrino.activities.LocationPermissionActivity;
+import com.obrino.constants.Constants;
 import com.obrino.constants.StoresCallType;
 import com.obrino.databinding.FragmentStoreBinding;
 import com.obrino.interfaces.OnStoresCallback;
@@ -184,7 +185,7 @@ public class StoresFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Matches the request code used to start LocationPermissionActivity in initView.
-        if (requestCode == 99) {
+        if (requestCode == Constants.MY_PERMISSIONS_REQUEST_LOCATION) {
             if (resultCode == Activity.RESULT_OK) {
                 // Connecting again calls onConnected, which reads the location and searches.
                 googleApiClient.connect();
@@ -338,7 +339,7 @@ public class StoresFragment extends BaseFragment
         // Only coarse location is checked. The result returns to onActivityResult with code 99,
         // and the zero transitions turn off the switch animation.
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            getActivity().startActivityForResult(new Intent(getActivity().getApplicationContext(), LocationPermissionActivity.class), 99);
+            getActivity().startActivityForResult(new Intent(getActivity().getApplicationContext(), LocationPermissionActivity.class), Constants.MY_PERMISSIONS_REQUEST_LOCATION);
             getActivity().overridePendingTransition(0, 0);
         }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.obrino.AppObrino
 import com.obrino.R
 import com.obrino.activities.BaseBottomNavigationActivity
+import com.obrino.constants.Constants
 import com.obrino.databinding.FragmentVoucherBinding
 import com.obrino.utils.ActivitiesLauncher
 
@@ -60,7 +61,7 @@ class VoucherFragment : BaseFragment() {
                 intent.putExtra("code_type", codeType)
                 // Hands the entered code back to the hosting activity
                 (activity as BaseBottomNavigationActivity?)!!
-                    .onActivityResult(101, Activity.RESULT_OK, intent)
+                    .onActivityResult(Constants.REQ_CODE_VOUCHER, Activity.RESULT_OK, intent)
             }
             binding!!.btnScan -> {
                 ActivitiesLauncher.startBarcodeActivity(requireActivity(), "voucherActivity")
