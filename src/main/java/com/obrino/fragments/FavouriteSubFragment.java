@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obrino.AppObrino;
 import com.obrino.R;
 import com.obrino.adapters.FavouriteItemViewAdapter;
+import com.obrino.constants.Constants;
 import com.obrino.constants.FavouriteScreenType;
 import com.obrino.customviews.ExpandableRecyclerView;
 import com.obrino.databinding.FragmentFavouriteInnerBinding;
@@ -49,8 +50,8 @@ public class FavouriteSubFragment extends BaseFragment implements OnFavouriteCal
      * Paging window: onMoreAsked moves offset forward by limit, and onRefresh resets it to 0. For
      * example, after two load-more calls offset is 20, so the request covers items 20 to 29.
      */
-    private int offset = 0;
-    private int limit = 10;
+    private int offset = Constants.OFFSET;
+    private int limit = Constants.LIMIT;
     private SwipeRefreshLayout swipeRefreshLayout;
 
 
@@ -168,8 +169,8 @@ public class FavouriteSubFragment extends BaseFragment implements OnFavouriteCal
         // The adapter is cleared before the first page is refetched, so the response replaces the
         // list instead of being appended.
         favouriteItemViewAdapter.reset();
-        offset = 0;
-        limit = 10;
+        offset = Constants.OFFSET;
+        limit = Constants.LIMIT;
         if (favouriteScreenType.equals(FavouriteScreenType.WISHLIST))
             favouritePresenter.getFavouriteItems("authProducts/favorite?offset=" + offset + "&limit=" + limit);
         else if (favouriteScreenType.equals(FavouriteScreenType.RECENTLY_VIEWED))

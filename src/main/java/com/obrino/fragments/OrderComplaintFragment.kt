@@ -18,6 +18,7 @@ import com.obrino.AppObrino
 import com.obrino.R
 import com.obrino.activities.BaseBottomNavigationActivity
 import com.obrino.adapters.DeliveredOrdersComplaintAdapter
+import com.obrino.constants.Constants
 import com.obrino.databinding.FragmentOrderComplaintBinding
 import com.obrino.interfaces.OnContactCallback
 import com.obrino.interfaces.OnOrderCallback
@@ -136,7 +137,7 @@ class OrderComplaintFragment : BaseFragment(), OnOrderCallback, OnContactCallbac
         val orderPresenter = OrderPresenter(this, this)
         contactPresenter = ContactPresenter(this)
         // Only the first page is requested: offset 0, limit 10.
-        orderPresenter.getOrderType("orders/history" + "?offset=" + 0 + "&limit=" + 10, true)
+        orderPresenter.getOrderType("orders/history" + "?offset=" + Constants.OFFSET + "&limit=" + Constants.LIMIT, true)
 
         // The contact details block is hidden whenever an account is signed in.
         if (SalesforceSDKManager.getInstance().userAccountManager.currentAccount != null) {

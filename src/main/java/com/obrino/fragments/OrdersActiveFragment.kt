@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.obrino.AppObrino
 import com.obrino.R
 import com.obrino.adapters.OrdersActiveAdapter
+import com.obrino.constants.Constants
 import com.obrino.databinding.OrderHistoryContentBinding
 import com.obrino.interfaces.OnOrderCallback
 import com.obrino.models.CartRes
@@ -32,8 +33,8 @@ class OrdersActiveFragment : BaseFragment(), View.OnClickListener, OnOrderCallba
     /**
      * Paging window: offset advances by limit on each "more" request, giving 0, 10, 20 and so on.
      */
-    private var offset: Int = 0
-    private var limit: Int = 10
+    private var offset: Int = Constants.OFFSET
+    private var limit: Int = Constants.LIMIT
     private var cartResponse: CartResponse? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,9 +87,9 @@ class OrdersActiveFragment : BaseFragment(), View.OnClickListener, OnOrderCallba
             activity!!.runOnUiThread(object : Runnable {
                 override fun run() {
                     if (cartResponse != null) {
-                        // A page shorter than 10 is treated as the last one, so paging stops. The
-                        // 10 matches the default limit.
-                        if (cartResponse!!.cartRes!!.size < 10) {
+                        // A page shorter than the default limit is treated as the last one, so
+                        // paging stops.
+                        if (cartResponse!!.cartRes!!.size < Constants.LIMIT) {
                             binding!!.recyclerOrderContentItems.removeMoreListener()
                         }
                     }
@@ -128,8 +129,8 @@ class OrdersActiveFragment : BaseFragment(), View.OnClickListener, OnOrderCallba
      */
     override fun onRefresh() {
         ordersActiveAdapter!!.reset()
-        offset = 0
-        limit = 10
+        offset = Constants.OFFSET
+        limit = Constants.LIMIT
         binding!!.recyclerOrderContentItems.setupMoreListener(this, 1)
         orderPresenter!!.getOrderType("orders/active?offset=$offset&limit=$limit", true)
 

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obrino.AppObrino;
 import com.obrino.R;
 import com.obrino.adapters.DeliveredOrdersAdapter;
+import com.obrino.constants.Constants;
 import com.obrino.databinding.OrderHistoryContentBinding;
 import com.obrino.interfaces.OnOrderCallback;
 import com.obrino.models.CartRes;
@@ -38,8 +39,8 @@ public class OrdersDeliveredFragment extends BaseFragment implements View.OnClic
      * Starts at 0 and grows by `limit` on each further page, so requests go to offset 0, 10, 20
      * and so on. onRefresh sets it back to 0.
      */
-    private int offset = 0;
-    private int limit = 10;
+    private int offset = Constants.OFFSET;
+    private int limit = Constants.LIMIT;
 
     public OrdersDeliveredFragment() {
         // Required empty public constructor
@@ -111,11 +112,10 @@ public class OrdersDeliveredFragment extends BaseFragment implements View.OnClic
         // view and adapter work onto the main thread.
         if (getActivity() != null && isAdded())
             getActivity().runOnUiThread(() -> {
-                // A page with fewer than 10 orders is treated as the last one, so paging stops.
-                // This literal matches the starting `limit` and must change along with it. A null
-                // list from getCartRes throws here.
+                // A page with fewer orders than the default limit is treated as the last one, so
+                // paging stops. A null list from getCartRes throws here.
                 if (cartResponse != null)
-                    if (Objects.requireNonNull(cartResponse.getCartRes()).size() < 10) {
+                    if (Objects.requireNonNull(cartResponse.getCartRes()).size() < Constants.LIMIT) {
                         orderHistoryContentBinding.recyclerOrderContentItems.removeMoreListener();
                     }
                 deliveredOrdersAdapter.addItems(cartResponse, isFirstPage);
@@ -127,8 +127,8 @@ public class OrdersDeliveredFragment extends BaseFragment implements View.OnClic
         // Clears the list and paging state, then attaches the more-listener again because a short
         // page may have removed it. The first page is then fetched again with isFirstPage true.
         deliveredOrdersAdapter.reset();
-        offset = 0;
-        limit = 10;
+        offset = Constants.OFFSET;
+        limit = Constants.LIMIT;
         orderHistoryContentBinding.recyclerOrderContentItems.setupMoreListener(this, 1);
         orderPresenter.getOrderType("orders/history?offset=" + offset + "&limit=" + limit, true);
     }

@@ -15,6 +15,7 @@ import com.obrino.AppObrino
 import com.obrino.R
 import com.obrino.activities.FilterActivity
 import com.obrino.adapters.SearchAdapter
+import com.obrino.constants.Constants
 import com.obrino.databinding.FragmentSearchBinding
 import com.obrino.interfaces.OnFavouriteCallback
 import com.obrino.interfaces.OnSubDepartmentCallback
@@ -53,8 +54,8 @@ class SearchFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.
      * Advances by `limit` on each page request (0, 10, 20, …) and goes back to 0 on refresh and
      * when a new view starts a new list.
      */
-    private var offset = 0
-    private var limit = 10
+    private var offset = Constants.OFFSET
+    private var limit = Constants.LIMIT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +102,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.
             searchFilter!!.promoId = promoId!!
         }
 
-        offset = 0
+        offset = Constants.OFFSET
         searchFilter!!.offset = offset
         searchFilter!!.limit = limit
 
@@ -138,9 +139,9 @@ class SearchFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.
     }
 
     override fun onGetProducts(priceBookEntryDTOS: MutableList<PriceBookEntryDTO>) {
-        // Fewer than 10 rows (the page size) means the last page, so no more pages are requested.
+        // Fewer rows than the page size means the last page, so no more pages are requested.
         // For example, a page of 7 rows stops paging.
-        if (priceBookEntryDTOS.size < 10) {
+        if (priceBookEntryDTOS.size < Constants.LIMIT) {
             binding!!.list.removeMoreListener()
         }
 
@@ -154,8 +155,8 @@ class SearchFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.
      */
     override fun onRefresh() {
         searchAdapter.reset()
-        offset = 0
-        limit = 10
+        offset = Constants.OFFSET
+        limit = Constants.LIMIT
         searchFilter!!.offset = offset
         searchFilter!!.limit = limit
         binding!!.list.setupMoreListener(this, 1)

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obrino.AppObrino;
 import com.obrino.R;
 import com.obrino.adapters.SubDepartmentsProductAdapter;
+import com.obrino.constants.Constants;
 import com.obrino.constants.ProductScreenFilter;
 import com.obrino.constants.SortingBy;
 import com.obrino.constants.SortingType;
@@ -59,8 +60,8 @@ public class SubDepartmentInnerFragment extends BaseFragment implements OnSubDep
     /**
      * Paging window sent with every request. Offsets run 0, 10, 20 and so on while limit stays 10.
      */
-    private int offset=0;
-    private int limit=10;
+    private int offset=Constants.OFFSET;
+    private int limit=Constants.LIMIT;
     private String sortBy=SortingBy.PRICE.getValue(), sortType= SortingType.HIGH_TO_LOW.getValue();
 
     public SubDepartmentInnerFragment() {
@@ -140,10 +141,9 @@ public class SubDepartmentInnerFragment extends BaseFragment implements OnSubDep
     @Override
     public void onGetProducts(List<PriceBookEntryDTO> priceBookEntryDtoS) {
         if(priceBookEntryDtoS!=null){
-            // A page shorter than 10 counts as the last one and stops load-more. The 10 mirrors
-            // the page limit, so change both together. A null list skips this check but still goes
-            // to the adapter.
-            if(priceBookEntryDtoS.size()<10){
+            // A page shorter than the page limit counts as the last one and stops load-more. A
+            // null list skips this check but still goes to the adapter.
+            if(priceBookEntryDtoS.size()<Constants.LIMIT){
                 fragmentSubDepartmentInnerBinding.list.removeMoreListener();
             }
         }
@@ -161,7 +161,7 @@ public class SubDepartmentInnerFragment extends BaseFragment implements OnSubDep
         // old rows. The load-more listener is attached again because the last page may have
         // removed it.
         adapter.reset();
-        this.offset=0;this.limit=10;
+        this.offset=Constants.OFFSET;this.limit=Constants.LIMIT;
         fragmentSubDepartmentInnerBinding.list.setupMoreListener(this, 1);
         fetchProducts();
     }
