@@ -13,6 +13,7 @@ import com.obrino.R;
 import com.obrino.constants.FavouriteScreenType;
 import com.obrino.customviews.CustomEasyTabBuilder;
 import com.obrino.databinding.FragmentFavouriteWholeBinding;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Container for two tabs, wishlist and recently ordered, each a FavouriteSubFragment chosen by
@@ -52,8 +53,7 @@ public class FavouriteFragment extends BaseFragment {
         tabBuilder.setTextColors(getResources().getColor(R.color.black),getResources().getColor(R.color.black));
         tabBuilder.setTabLayoutScrollable(false);
         tabBuilder.Build();
-        // 1 = fixed tab mode
-        fragmentFavouriteWholeBinding.innerFavouriteTabs.getTabLayout().setTabMode(1);
+        fragmentFavouriteWholeBinding.innerFavouriteTabs.getTabLayout().setTabMode(TabLayout.MODE_FIXED);
     }
 
     @Override
