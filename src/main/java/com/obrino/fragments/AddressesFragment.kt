@@ -36,10 +36,10 @@ class AddressesFragment : BaseFragment(),OnAddressCallback {
     companion object {
 
         fun newInstance(): AddressesFragment {
-            val fragmentAboutUsFragment = AddressesFragment()
+            val fragment = AddressesFragment()
             val args = Bundle()
-            fragmentAboutUsFragment.arguments = args
-            return fragmentAboutUsFragment
+            fragment.arguments = args
+            return fragment
         }
 
     }

@@ -57,25 +57,25 @@ class ChangePasswordFragment : BaseFragment() ,View.OnClickListener{
 
     override fun initView(view: View) {
 
-        val title : String
+        val retUrl : String
         // Online payment wins when both flags are true. Only the change-password mode keeps the
         // toolbar visible and sets its title.
         if(isOnlinePayment!!){
-            title = ("OnlinePayment")
+            retUrl = "OnlinePayment"
             binding!!.toolbar2.toolbarCardView.visibility = View.GONE
         }else if(isMeezaPayment!!){
-            title = ("OnlinePayment?meezaPay=true")
+            retUrl = "OnlinePayment?meezaPay=true"
             binding!!.toolbar2.toolbarCardView.visibility = View.GONE
         }else{
-            title = ("MobileChangePassword")
+            retUrl = "MobileChangePassword"
             binding!!.toolbar2.tvTitleToolabr.text=getString(R.string.change_password)
         }
         val communityUrl= UserAccountManager.getInstance().getCurrentUser().getCommunityUrl()
         val authToken= UserAccountManager.getInstance().getCurrentUser().getAuthToken()
-        // The title becomes retURL, e.g.
+        // retUrl becomes the retURL parameter, e.g.
         // "<community>/secur/frontdoor.jsp?sid=<token>&retURL=MobileChangePassword&display=touch".
         val  startUrl = String.format("%s/secur/frontdoor.jsp?sid=%s&retURL=%s&display=touch",
-                communityUrl,authToken,title);
+                communityUrl,authToken,retUrl);
         val visualforceWebview = binding!!.visualforceWebview
 // Enable Javascript
         val settings = visualforceWebview!!.settings

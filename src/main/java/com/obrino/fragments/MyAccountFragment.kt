@@ -43,28 +43,28 @@ class MyAccountFragment : BaseFragment() {
         fragmentMyAccountBinding!!.innerMyAccountTabs.tabLayout.tabMode = TabLayout.MODE_FIXED
         fragmentMyAccountBinding!!.innerMyAccountTabs.tabLayout.tabGravity = TabLayout.GRAVITY_CENTER
 
-        val easyEasyTabBuilder = CustomEasyTabBuilder.with(fragmentMyAccountBinding!!.innerMyAccountTabs)
+        val tabBuilder = CustomEasyTabBuilder.with(fragmentMyAccountBinding!!.innerMyAccountTabs)
         val addressesFragment = AddressesFragment.newInstance()
         val loginAndSecurityFragment = LoginAndSecurityFragment.newInstance()
-        val referralCodelFragment = ReferralCodeFragment.newInstance()
+        val referralCodeFragment = ReferralCodeFragment.newInstance()
         // These children are kept only so onActivityResult can reach them; list order matches tab
         // order.
         childFragmentsList!!.add(addressesFragment)
         childFragmentsList!!.add(loginAndSecurityFragment)
-        childFragmentsList!!.add(referralCodelFragment)
+        childFragmentsList!!.add(referralCodeFragment)
         val addressesItem = TabItem(addressesFragment, getString(R.string.addresses))
         val loginAndSecurityItem = TabItem(loginAndSecurityFragment, getString(R.string.login_and_security))
-        val referralCodelItem = TabItem(referralCodelFragment, getString(R.string.referral_code))
-        easyEasyTabBuilder.addTabs(addressesItem)
-        easyEasyTabBuilder.addTabs(loginAndSecurityItem)
-        easyEasyTabBuilder.addTabs(referralCodelItem)
+        val referralCodeItem = TabItem(referralCodeFragment, getString(R.string.referral_code))
+        tabBuilder.addTabs(addressesItem)
+        tabBuilder.addTabs(loginAndSecurityItem)
+        tabBuilder.addTabs(referralCodeItem)
 
-        easyEasyTabBuilder.setTabsBackgroundColor(resources.getColor(R.color.white))
-        easyEasyTabBuilder.setIndicatorColor(resources.getColor(R.color.dusty_orange))
-        easyEasyTabBuilder.setTextColors(resources.getColor(R.color.black), resources.getColor(R.color.black))
-        easyEasyTabBuilder.setTabLayoutScrollable(false)
+        tabBuilder.setTabsBackgroundColor(resources.getColor(R.color.white))
+        tabBuilder.setIndicatorColor(resources.getColor(R.color.dusty_orange))
+        tabBuilder.setTextColors(resources.getColor(R.color.black), resources.getColor(R.color.black))
+        tabBuilder.setTabLayoutScrollable(false)
 
-        easyEasyTabBuilder.Build()
+        tabBuilder.Build()
     }
 
     public override fun initView(view: View) {

@@ -90,8 +90,8 @@ class OrderReceiverFragment : BaseFragment(), OnCartCallback, OnProfileCallback 
             // initView or the picker instead.
             if (binding!!.layoutDeliverToBy.receivedToToggle.visibility == View.VISIBLE) {
 
-                val position1 = binding!!.layoutDeliverToBy.receivedToToggle.checkedTogglePosition
-                if (position1 == 0) {
+                val deliveryTimePosition = binding!!.layoutDeliverToBy.receivedToToggle.checkedTogglePosition
+                if (deliveryTimePosition == 0) {
                     // Position 0 means deliver now, so the current moment replaces any picked
                     // time.
                     calendar = Calendar.getInstance()

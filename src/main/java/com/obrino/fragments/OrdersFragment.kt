@@ -35,16 +35,16 @@ class OrdersFragment : BaseFragment() {
         // scrolling.
         fragmentOrdersBinding!!.ordersTab.tabLayout.tabMode = TabLayout.MODE_FIXED
         fragmentOrdersBinding!!.ordersTab.tabLayout.tabGravity = TabLayout.GRAVITY_FILL
-        val tab = CustomEasyTabBuilder.with(fragmentOrdersBinding!!.ordersTab)
+        val tabBuilder = CustomEasyTabBuilder.with(fragmentOrdersBinding!!.ordersTab)
         val ordersActiveFragment = OrdersActiveFragment.newInstance()
         val ordersDeliveredFragment = OrdersDeliveredFragment.newInstance()
 
-        tab.addTabs(TabItem(ordersActiveFragment, "Active"))
-        tab.addTabs(TabItem(ordersDeliveredFragment, "Delivered"))
+        tabBuilder.addTabs(TabItem(ordersActiveFragment, "Active"))
+        tabBuilder.addTabs(TabItem(ordersDeliveredFragment, "Delivered"))
 
         // Selected and unselected text use the same black, so only the orange indicator marks the
         // current tab.
-        tab.setTabsBackgroundColor(resources.getColor(R.color.white))
+        tabBuilder.setTabsBackgroundColor(resources.getColor(R.color.white))
                 .setIndicatorColor(resources.getColor(R.color.dusty_orange))
                 .setTextColors(resources.getColor(R.color.black), resources.getColor(R.color.black))
                 .setTabCenterPosition().setTabLayoutScrollable(false).Build()

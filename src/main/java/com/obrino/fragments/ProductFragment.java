@@ -166,12 +166,12 @@ public class ProductFragment extends BaseFragment {
                 }
             }
 
-            String s;
+            String tabTitle;
             if (subDepartmentsItem == null)
-                s = "All";
+                tabTitle = "All";
             else
-                s = subDepartmentsItem.getName();
-            TabItem item = new TabItem(SubDepartmentFragment.newInstance(subDepartmentsItem, selectedProductDepartment), s);
+                tabTitle = subDepartmentsItem.getName();
+            TabItem item = new TabItem(SubDepartmentFragment.newInstance(subDepartmentsItem, selectedProductDepartment), tabTitle);
             items.add(item);
             // A null is added for "All" so this list stays aligned with the tab items.
             departmentList.add(subDepartmentsItem);

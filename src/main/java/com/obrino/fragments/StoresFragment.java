@@ -269,13 +269,13 @@ public class StoresFragment extends BaseFragment
      * Asks for at most one match. Returns "" when nothing is found (an empty or null list) or the
      * lookup throws IOException.
      */
-    private String getAddress(Context context, double LATITUDE, double LONGITUDE) {
+    private String getAddress(Context context, double latitude, double longitude) {
 
         String strAdd = "";
 
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         try {
-            List<Address> addresses = geocoder.getFromLocation(LATITUDE, LONGITUDE, 1);
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (addresses != null && addresses.size() > 0) {
                 strAdd = addresses.get(0).getAddressLine(0);
             }

@@ -167,7 +167,7 @@ public class SubDepartmentInnerFragment extends BaseFragment implements OnSubDep
     }
 
     @Override
-    public void onMoreAsked(int i, int i1, int i2) {
+    public void onMoreAsked(int overallItemsCount, int itemsBeforeMore, int maxLastVisiblePosition) {
         // With limit 10, offset 10 becomes 20.
         offset=offset+limit;
         fetchProducts();
@@ -196,13 +196,13 @@ public class SubDepartmentInnerFragment extends BaseFragment implements OnSubDep
     }
 
     @Override
-    public void onAddToCartSuccess(AddToCartResponse addTocartResponse) {
+    public void onAddToCartSuccess(AddToCartResponse addToCartResponse) {
         // The response may arrive after detach, when getActivity() is null. Otherwise the toast,
         // cart count and event run on the main thread.
         if(getActivity()!=null&&isAdded()) {
             getActivity().runOnUiThread(() -> {
                 ToastUtils.showShortToast(getActivity(), getActivity().getString(R.string.success_add_to_cart));
-                Shared.setCartCount(addTocartResponse.getItemCount().intValue());
+                Shared.setCartCount(addToCartResponse.getItemCount().intValue());
                 // Subscribers get this plain string as the event and must match the same text.
                 EventBus.getDefault().post("addToCartSuccess");
             });

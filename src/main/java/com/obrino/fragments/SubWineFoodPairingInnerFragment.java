@@ -90,8 +90,8 @@ public class SubWineFoodPairingInnerFragment extends BaseFragment implements OnW
         fragmentSubWineFoodBinding.includeFoodWinePairingProducts.rvProducts.setAdapter(wineProductPairingAdapter);
 
 
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity().getApplicationContext());
-        fragmentSubWineFoodBinding.includeFoodWinePairingFood.rvFoodCategory.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager foodLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
+        fragmentSubWineFoodBinding.includeFoodWinePairingFood.rvFoodCategory.setLayoutManager(foodLayoutManager);
         // Categories are shown as passed in and never refreshed by this fragment.
         FoodPairingAdapter foodPairingAdapter = new FoodPairingAdapter(getContext(),categoryArrayList);
         fragmentSubWineFoodBinding.includeFoodWinePairingFood.rvFoodCategory.setAdapter(foodPairingAdapter);

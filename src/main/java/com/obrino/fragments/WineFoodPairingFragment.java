@@ -65,7 +65,7 @@ public class WineFoodPairingFragment extends BaseFragment implements OnWineFoodP
 
     @Override
     public void onGetWineFoodPairingsSubDepartment(ArrayList<WineFoodPairingSubDepartment> wineFoodPairingSubDepartments) {
-        CustomEasyTabBuilder location = CustomEasyTabBuilder.with(fragmentWineFoodPariringBinding.wineFoodTabs);
+        CustomEasyTabBuilder tabBuilder = CustomEasyTabBuilder.with(fragmentWineFoodPariringBinding.wineFoodTabs);
         // A new view loads the list again, so the tabs of an earlier load are dropped first.
         tabItems.clear();
         items.clear();
@@ -87,16 +87,16 @@ public class WineFoodPairingFragment extends BaseFragment implements OnWineFoodP
             // titles from one and sub-departments from the other, so both must grow together.
             tabItems.add(tabItem);
             items.add(wineFoodPairingSubDepartment);
-            location.addTabs(tabItem);
+            tabBuilder.addTabs(tabItem);
 
         }
-        location.setTabsBackgroundColor(getResources().getColor(R.color.white));
-        location.setIndicatorColor(getResources().getColor(R.color.dusty_orange));
-        location.setTextColors(getResources().getColor(R.color.black),getResources().getColor(R.color.black));
+        tabBuilder.setTabsBackgroundColor(getResources().getColor(R.color.white));
+        tabBuilder.setIndicatorColor(getResources().getColor(R.color.dusty_orange));
+        tabBuilder.setTextColors(getResources().getColor(R.color.black),getResources().getColor(R.color.black));
         // The font file must exist in assets, or createFromAsset throws.
-        location.setCustomTypeface(Typeface.createFromAsset(getActivity().getApplicationContext().getAssets(),"HEINEKEN Core.ttf"));
-        location.setTabLayoutScrollable(true);
-        location.Build();
+        tabBuilder.setCustomTypeface(Typeface.createFromAsset(getActivity().getApplicationContext().getAssets(),"HEINEKEN Core.ttf"));
+        tabBuilder.setTabLayoutScrollable(true);
+        tabBuilder.Build();
         // The child fragment manager is used because the pages live inside this fragment.
         fragmentWineFoodPariringBinding.wineFoodTabs.getViewPager().setAdapter(new InnerProductPagerAdapter(getChildFragmentManager()));
         // The screen opens on the first tab, "All".

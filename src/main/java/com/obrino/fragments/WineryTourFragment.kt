@@ -43,8 +43,8 @@ class WineryTourFragment : BaseFragment() {
         binding!!.toolbar.tvTitleToolabr.text = resources.getString(R.string.winery_tour)
         binding!!.tvTitle.text = "Hillside Winery Tour"
         binding!!.list.setHasFixedSize(true)
-        val gridLayoutManager = LinearLayoutManager(activity)
-        binding!!.list.layoutManager = gridLayoutManager
+        val linearLayoutManager = LinearLayoutManager(activity)
+        binding!!.list.layoutManager = linearLayoutManager
         // The adapter needs the customization, so a fragment created with null throws here.
         binding!!.list.adapter = WineryTourAdapter(this, wineryTourMobileCustomization!!)
 
@@ -55,7 +55,7 @@ class WineryTourFragment : BaseFragment() {
         // The base click handling runs first for every click, including share.
         super.onClick(v)
         if (v == binding!!.btnShare) {
-            val WINERY_TOUR =
+            val wineryTourLink =
                 "https://www.shop.example/" + wineryTourMobileCustomization!!.visualforcePage
             // The same link is used as the chooser title and as the shared text. The subject is
             // the customization's name.
@@ -63,8 +63,8 @@ class WineryTourFragment : BaseFragment() {
                 .from(activity!!)
                 .setType("text/plain")
                 .setSubject(wineryTourMobileCustomization!!.name)
-                .setChooserTitle(WINERY_TOUR)
-                .setText(WINERY_TOUR)
+                .setChooserTitle(wineryTourLink)
+                .setText(wineryTourLink)
                 .intent
 
             activity!!.startActivity(
