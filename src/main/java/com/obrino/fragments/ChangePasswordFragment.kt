@@ -89,8 +89,7 @@ class ChangePasswordFragment : BaseFragment() ,View.OnClickListener{
                     if (url!!.lowercase().contains(("/payment"))) {
                         // The host must be a BaseBottomNavigationActivity, which receives request
                         // code 103 with an empty Intent.
-                        val data = Intent()
-                        (activity as BaseBottomNavigationActivity).onActivityResult(Constants.REQ_ONLINE_PAYMENT, Activity.RESULT_OK, data)
+                        (activity as BaseBottomNavigationActivity).onActivityResult(Constants.REQ_ONLINE_PAYMENT, Activity.RESULT_OK, Intent())
 
                     }
                 }

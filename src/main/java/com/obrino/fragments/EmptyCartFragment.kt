@@ -45,8 +45,7 @@ class EmptyCartFragment : BaseFragment() {
     fragmentEmptyCartBinding = DataBindingUtil.inflate(
         inflater, R.layout.fragment_empty_cart, container, false
     )
-    val view = fragmentEmptyCartBinding!!.root
-    return view
+    return fragmentEmptyCartBinding!!.root
   }
 
   override fun initView(view: View) {

@@ -23,8 +23,7 @@ class ErrorFragment : BaseFragment() {
       savedInstanceState: Bundle?
   ): View {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_error, container, false)
-    val view = binding!!.root
-    return view
+    return binding!!.root
   }
 
   override fun initView(view: View) {

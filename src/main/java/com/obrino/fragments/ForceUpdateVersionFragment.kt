@@ -28,8 +28,7 @@ class ForceUpdateVersionFragment : BaseFragment() {
   ): View {
     binding =
         DataBindingUtil.inflate(inflater, R.layout.fragment_force_update_version, container, false)
-    val view = binding!!.root
-    return view
+    return binding!!.root
   }
 
   override fun initView(view: View) {
