@@ -88,7 +88,7 @@ public class AddUpdateAddressFragment extends BaseFragment implements OnAddressC
         if(getArguments() != null)
         {
             this.accountAddress = (AccountAddress)getArguments().getSerializable("accountAddress");
-            this.address = (Address) getArguments().getParcelable("address");
+            this.address = getArguments().getParcelable("address");
         }
 
     }

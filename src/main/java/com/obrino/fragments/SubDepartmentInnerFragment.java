@@ -127,7 +127,7 @@ public class SubDepartmentInnerFragment extends BaseFragment implements OnSubDep
         fragmentSubDepartmentInnerBinding.list.setNestedScrollingEnabled(false);
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity().getApplicationContext());
         fragmentSubDepartmentInnerBinding.list.setLayoutManager(linearLayoutManager);
-        adapter=new SubDepartmentsProductAdapter(this,new ArrayList(),this,linearLayoutManager, ProductScreenFilter.DEPARTMENT, this);
+        adapter=new SubDepartmentsProductAdapter(this,new ArrayList<>(),this,linearLayoutManager, ProductScreenFilter.DEPARTMENT, this);
         fragmentSubDepartmentInnerBinding.list.setAdapter(adapter);
         fragmentSubDepartmentInnerBinding.list.setRefreshListener(this);
         fragmentSubDepartmentInnerBinding.list.setRefreshingColorResources(R.color.dusty_orange,R.color.dusty_orange,R.color.dusty_orange,R.color.dusty_orange);
