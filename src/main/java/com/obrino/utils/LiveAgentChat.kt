@@ -4,7 +4,7 @@ import android.text.InputType
 
 import androidx.fragment.app.FragmentActivity
 
-import com.obrino.interfaces.LiveAgentListenter
+import com.obrino.interfaces.LiveAgentListener
 import com.salesforce.android.chat.core.ChatConfiguration
 import com.salesforce.android.chat.core.ChatCore
 import com.salesforce.android.chat.core.model.AvailabilityState
@@ -71,7 +71,7 @@ class LiveAgentChat {
                         // The listener is attached before the session starts, so it sees the
                         // session's first state changes.
                         chatUIClient.addSessionStateListener(
-                            LiveAgentListenter(
+                            LiveAgentListener(
                                 chatConfigurationBuilder.build(),
                                 activity
                             )

@@ -11,7 +11,7 @@ import com.salesforce.android.chat.core.model.ChatSessionState
  * Follows one live chat session started by LiveAgentChat: keeps its latest state and notes how it
  * ended. The chat screen itself belongs to the chat SDK.
  */
-class LiveAgentListenter(
+class LiveAgentListener(
     private val chatConfiguration: ChatConfiguration,
     private val activity: FragmentActivity?
 ) : SessionStateListener {
