@@ -139,7 +139,7 @@ public class FavouriteSubFragment extends BaseFragment implements OnFavouriteCal
         // The row has already flipped the entry's flag, so it is sent as is.
         favoriteItemDTO.setFavorite(priceBookEntryDTO.isFavoriteC());
         favoriteItemDTO.setProduct2Id(priceBookEntryDTO.getProduct2Id());
-        favouritePresenter.AddRemoveFavouirte(favoriteItemDTO);
+        favouritePresenter.addRemoveFavourite(favoriteItemDTO);
     }
 
     @Override

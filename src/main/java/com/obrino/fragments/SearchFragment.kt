@@ -203,7 +203,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.
                 // The row has already flipped the flag, so it is sent as is.
                 favorite.isFavorite = priceBookEntryDTO.isFavoriteC
                 favorite.product2Id = priceBookEntryDTO.product2Id
-                favouritePresenter!!.AddRemoveFavouirte(favorite)
+                favouritePresenter!!.addRemoveFavourite(favorite)
             }
         }
     }

@@ -184,7 +184,7 @@ public class SubDepartmentInnerFragment extends BaseFragment implements OnSubDep
         // Sends the product's current favourite flag unchanged; nothing is flipped here.
         favoriteItemDTO.setFavorite(priceBookEntryDTO.isFavoriteC());
         favoriteItemDTO.setProduct2Id(priceBookEntryDTO.getProduct2Id());
-        favouritePresenter.AddRemoveFavouirte(favoriteItemDTO);
+        favouritePresenter.addRemoveFavourite(favoriteItemDTO);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class FavouriteManager {
      * other Context throws ClassCastException. apiDetailCallback is raw, so no result type is
      * enforced.
      */
-    public static void AddRemoveFavouirte(Context context, FavoriteItemDTO favoriteDto, final ApiDetailCallback apiDetailCallback) {
+    public static void addRemoveFavourite(Context context, FavoriteItemDTO favoriteDto, final ApiDetailCallback apiDetailCallback) {
         ClientManager clientManager = new ClientManager(
                 context,
                 SalesforceSDKManager.getInstance().getAccountType(),

@@ -40,12 +40,12 @@ public class FavouritePresenter {
         });
     }
 
-    public void AddRemoveFavouirte(FavoriteItemDTO item){
+    public void addRemoveFavourite(FavoriteItemDTO item){
 
 
         // getContext() returns null when the fragment is detached, so call this only while it is
         // attached. Only failures reach the view.
-        FavouriteManager.AddRemoveFavouirte(fragment.getContext(),item, new ApiDetailCallback() {
+        FavouriteManager.addRemoveFavourite(fragment.getContext(),item, new ApiDetailCallback() {
             @Override
             public void onSuccess(Object object) {
 

@@ -537,7 +537,7 @@ public class CatalogueJobsTest {
             FavoriteItemDTO dto = new FavoriteItemDTO();
             dto.setFavorite(favourite);
             dto.setProduct2Id(id);
-            presenter.AddRemoveFavouirte(dto);
+            presenter.addRemoveFavourite(dto);
         }
         until("the favourites", () -> product2Ids.stream().allMatch(id -> server.favourites(USER).contains(id) == favourite));
     }

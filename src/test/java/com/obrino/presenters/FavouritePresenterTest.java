@@ -52,7 +52,7 @@ public class FavouritePresenterTest {
         FavoriteItemDTO favourite = new FavoriteItemDTO();
         favourite.setFavorite(!product.isFavoriteC());
         favourite.setProduct2Id(product.getProduct2Id());
-        presenter.AddRemoveFavouirte(favourite);
+        presenter.addRemoveFavourite(favourite);
     }
 
     /** The product in the customer's favourites list, or null. */
