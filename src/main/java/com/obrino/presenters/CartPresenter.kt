@@ -19,17 +19,17 @@ import org.json.JSONObject
  * Relays each CartManager request to OnCartCallback. Every request reports failure through the
  * same onFailure, so the message alone doesn't show which request failed.
  */
-class CartPresenter(private val OnCartCallback: OnCartCallback, private val fragment: Fragment) {
+class CartPresenter(private val onCartCallback: OnCartCallback, private val fragment: Fragment) {
     fun getCartItems(ordersPath:String?) {
         // ordersPath must be non-null: `!!` throws NullPointerException before any request is
         // made.
         CartManager.getCartItems(fragment, ordersPath!!, object : ApiDetailCallback<CartResponse> {
             override fun onSuccess(result: CartResponse?) {
                 // A null result on success throws here instead of reaching onGetCartProducts.
-                OnCartCallback.onGetCartProducts(result!!)
+                onCartCallback.onGetCartProducts(result!!)
             }
             override fun onFailure(message: String) {
-                OnCartCallback.onFailure(message)
+                onCartCallback.onFailure(message)
             }
         })
     }
@@ -39,11 +39,11 @@ class CartPresenter(private val OnCartCallback: OnCartCallback, private val frag
         // A null item throws NullPointerException before CartManager is called.
         CartManager.deleteCartItem(fragment,orderItemListItem!!,object : OnDeleteCallback {
             override fun onDeleteSuccess() {
-                OnCartCallback.onSuccessItemDeleted()
+                onCartCallback.onSuccessItemDeleted()
             }
 
             override fun onFailure(message: String) {
-                OnCartCallback.onFailure(message)
+                onCartCallback.onFailure(message)
             }
         })
     }
@@ -57,7 +57,7 @@ class CartPresenter(private val OnCartCallback: OnCartCallback, private val frag
             }
 
             override fun onFailure(message: String) {
-                OnCartCallback.onFailure(message)
+                onCartCallback.onFailure(message)
             }
         })
     }
@@ -67,11 +67,11 @@ class CartPresenter(private val OnCartCallback: OnCartCallback, private val frag
         // Unlike the other requests, cartPlaceOrderModel is passed on without a null check.
         CartManager.cartPlaceOrder(fragment,cartPlaceOrderModel,object : ApiDetailCallback<CartPlaceOrderResponse>{
             override fun onSuccess(result: CartPlaceOrderResponse?) {
-                OnCartCallback.onCartPlaceOrder(result!!)
+                onCartCallback.onCartPlaceOrder(result!!)
             }
 
             override fun onFailure(message: String) {
-                OnCartCallback.onFailure(message)
+                onCartCallback.onFailure(message)
             }
         })
     }
@@ -81,11 +81,11 @@ class CartPresenter(private val OnCartCallback: OnCartCallback, private val frag
             override fun onSuccess(result: CartResponse?) {
                 // This is the only handler here that passes a possibly null result through, so
                 // onPostCartAddress must accept null.
-                OnCartCallback.onPostCartAddress(result)
+                onCartCallback.onPostCartAddress(result)
             }
 
             override fun onFailure(message: String) {
-                OnCartCallback.onFailure(message)
+                onCartCallback.onFailure(message)
             }
         })
     }
@@ -94,11 +94,11 @@ class CartPresenter(private val OnCartCallback: OnCartCallback, private val frag
         // unchanged; codeType goes before the body.
         CartManager.postVoucherCode(fragment,codeType!!,voucherCode,object : ApiDetailCallback<CartResponse>{
             override fun onSuccess(result: CartResponse?) {
-                OnCartCallback.onPostVoucherCode(result!!)
+                onCartCallback.onPostVoucherCode(result!!)
             }
 
             override fun onFailure(message: String) {
-                OnCartCallback.onFailure(message)
+                onCartCallback.onFailure(message)
             }
         })
     }
