@@ -40,7 +40,7 @@ public class FollowUsFragment extends BaseFragment implements OnFollowUsCallback
 
 
     @Override
-    public void onGetAboutUsContent(MobileCustomization mobileCustomization) {
+    public void onGetFollowUsContent(MobileCustomization mobileCustomization) {
         // Follow-us content arrives through this callback. Each delivery replaces the list
         // adapter.
         fragmentFollowUsBinding.list.setAdapter(new FollowUsAdapter(this,mobileCustomization));

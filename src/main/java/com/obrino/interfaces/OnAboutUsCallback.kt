@@ -7,5 +7,5 @@ import com.liband.interfaces.FailureListener
  * Content may arrive null, so implementers must handle a missing customization.
  */
 interface OnAboutUsCallback : FailureListener {
-    fun onGetAboutUsContent(aboutUses: MobileCustomization?)
+    fun onGetAboutUsContent(mobileCustomization: MobileCustomization?)
 }

@@ -4,8 +4,8 @@ import com.obrino.models.MobileCustomization
 import com.liband.interfaces.FailureListener
 
 /**
- * Same signature as OnAboutUsCallback, so one method satisfies both interfaces.
+ * Content may arrive null, so implementers must handle a missing customization.
  */
 interface OnFollowUsCallback : FailureListener {
-    fun onGetAboutUsContent(aboutUses: MobileCustomization?)
+    fun onGetFollowUsContent(mobileCustomization: MobileCustomization?)
 }

@@ -22,7 +22,7 @@ public class FollowUsPresenter {
 
             @Override
             public void onSuccess(MobileCustomization mobileCustomization) {
-                onFollowUsCallback.onGetAboutUsContent(mobileCustomization);
+                onFollowUsCallback.onGetFollowUsContent(mobileCustomization);
             }
 
             @Override
