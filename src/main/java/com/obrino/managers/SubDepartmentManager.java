@@ -38,14 +38,14 @@ public class SubDepartmentManager {
 
     /**
      * synchronized only covers building and enqueuing the call. Responses arrive later on
-     * Retrofit's callback, so their order is not held by this lock. The service takes pageNumber
+     * Retrofit's callback, so their order is not held by this lock. The service takes offset
      * and pageSize before sortBy and sortOrder, which differs from this signature's order.
      */
-    public static synchronized void getSubDepartmentProducts(String subDepartmentId, String sortBy, String sortOrder,
-                                                             int pageNumber, int pageSize, final ApiCallback<PriceBookEntryDTO> apiCallback) {
+    public static synchronized void getSubDepartmentProducts(String departmentId, String sortBy, String sortOrder,
+                                                             int offset, int pageSize, final ApiCallback<PriceBookEntryDTO> apiCallback) {
         RestClient.getRetrofitService()
-                .getAllSubDepartmentProducts(subDepartmentId,
-                        pageNumber,
+                .getAllSubDepartmentProducts(departmentId,
+                        offset,
                         pageSize,
                         sortBy, sortOrder)
                 .enqueue(new Callback<ArrayList<PriceBookEntryDTO>>() {
@@ -69,20 +69,20 @@ public class SubDepartmentManager {
     }
 
     /**
-     * The service expects subDepartmentId, category, pageNumber, pageSize, sortBy, sortOrder, then
-     * brand. Any reordering here must match its declaration, because most of these are Strings and
+     * The service expects departmentId, subDepartmentId, offset, pageSize, sortBy, sortOrder, then
+     * userId. Any reordering here must match its declaration, because most of these are Strings and
      * a swap would still compile.
      */
-    public static synchronized void getCategorizedSubDepartmentProducts(String subDepartmentId, String sortBy, String sortOrder
-            , String category, int pageNumber, int pageSize, String brand, final ApiCallback<PriceBookEntryDTO> apiCallback) {
+    public static synchronized void getCategorizedSubDepartmentProducts(String departmentId, String sortBy, String sortOrder
+            , String subDepartmentId, int offset, int pageSize, String userId, final ApiCallback<PriceBookEntryDTO> apiCallback) {
         RestClient.getRetrofitService()
-                .getCategorizedSubDepartmentProducts(subDepartmentId
-                        , category
-                        , pageNumber
+                .getCategorizedSubDepartmentProducts(departmentId
+                        , subDepartmentId
+                        , offset
                         , pageSize
                         , sortBy
                         , sortOrder
-                        , brand)
+                        , userId)
                 .enqueue(new Callback<ArrayList<PriceBookEntryDTO>>() {
                     @Override
                     public void onResponse(Call<ArrayList<PriceBookEntryDTO>> call, Response<ArrayList<PriceBookEntryDTO>> response) {

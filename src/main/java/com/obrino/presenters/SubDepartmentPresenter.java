@@ -27,18 +27,18 @@ public class SubDepartmentPresenter {
 
     /**
      * synchronized covers only issuing the request; results delivered after return are not under
-     * the lock. pageNumber and size go to the manager unchanged.
+     * the lock. offset and size go to the manager unchanged.
      */
-    public synchronized void getAllSubDepartmentProducts(String productDepartment,
-                                                         String selectedSubDepartment,
-                                                         String productWhere,
-                                                         int pageNumber,
+    public synchronized void getAllSubDepartmentProducts(String departmentId,
+                                                         String sortBy,
+                                                         String sortType,
+                                                         int offset,
                                                          int size) {
         // call api
-        SubDepartmentManager.getSubDepartmentProducts(productDepartment,
-                selectedSubDepartment,
-                productWhere,
-                pageNumber,
+        SubDepartmentManager.getSubDepartmentProducts(departmentId,
+                sortBy,
+                sortType,
+                offset,
                 size,
                 new ApiCallback<PriceBookEntryDTO>() {
                     @Override
@@ -54,24 +54,24 @@ public class SubDepartmentPresenter {
     }
 
     /**
-     * Same as the unfiltered loader, plus a category and a search phrase. Both loaders report
+     * Same as the unfiltered loader, plus a sub-department id and a user id. Both loaders report
      * through onGetProducts, so the view cannot tell which request a page came from.
      */
-    public synchronized void getCategorizedSubDepartmentProducts(String productDepartment,
-                                                         String selectedSubDepartment,
-                                                         String selectedCategory,
-                                                         String productWhere,
-                                                         int pageNumber,
+    public synchronized void getCategorizedSubDepartmentProducts(String departmentId,
+                                                         String sortBy,
+                                                         String sortType,
+                                                         String subDepartmentId,
+                                                         int offset,
                                                          int size,
-                                                         String searchPhrase) {
+                                                         String userId) {
         // call api
-        SubDepartmentManager.getCategorizedSubDepartmentProducts(productDepartment,
-                selectedSubDepartment,
-                selectedCategory,
-                productWhere,
-                pageNumber,
+        SubDepartmentManager.getCategorizedSubDepartmentProducts(departmentId,
+                sortBy,
+                sortType,
+                subDepartmentId,
+                offset,
                 size,
-                searchPhrase,
+                userId,
                 new ApiCallback<PriceBookEntryDTO>() {
                     @Override
                     public void onSuccess(ArrayList<PriceBookEntryDTO> listObject) {
