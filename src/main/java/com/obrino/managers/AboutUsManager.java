@@ -24,8 +24,7 @@ public class AboutUsManager {
                         // and the transport failure below, reports the fixed message "error" with
                         // no detail.
                         if (response != null && response.body() != null && response.errorBody() == null) {
-                            MobileCustomization result = response.body();
-                            callback.onSuccess(result);
+                            callback.onSuccess(response.body());
                         } else {
                             callback.onFailure("error");
                         }

@@ -64,8 +64,7 @@ public class AddressManager {
                     public void onSuccess(RestRequest request, RestResponse result) {
                         // Parsing belongs to SFResponseManager. Its result is passed to the caller
                         // unchanged.
-                        AccountAddressResponse accountAddressResponse = SFResponseManager.parseAddressResponse(result);
-                        apiDetailCallback.onSuccess(accountAddressResponse);
+                        apiDetailCallback.onSuccess(SFResponseManager.parseAddressResponse(result));
                     }
 
                     @Override
@@ -107,8 +106,7 @@ public class AddressManager {
                 client.sendAsync(request, new RestClient.AsyncRequestCallback() {
                     @Override
                     public void onSuccess(RestRequest request, RestResponse result) {
-                        CityDistrictResponse cityDIstrictResponse = SFResponseManager.parseCityDistrictResponse(result);
-                        apiDetailCallback.onSuccess(cityDIstrictResponse);
+                        apiDetailCallback.onSuccess(SFResponseManager.parseCityDistrictResponse(result));
                     }
 
                     @Override
@@ -162,8 +160,7 @@ public class AddressManager {
                             apiDetailCallback.onFailure(result.toString());
                             return;
                         }
-                        AddUpdateAddressResponse response = SFResponseManager.parseAddUpdateAddressResponse(result);
-                        apiDetailCallback.onSuccess(response);
+                        apiDetailCallback.onSuccess(SFResponseManager.parseAddUpdateAddressResponse(result));
                     }
 
                     @Override

@@ -76,9 +76,7 @@ object CartManager {
                     }
                     client!!.sendAsync(request, object : AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
-                            val cartResponse: CartPlaceOrderResponse? =
-                                SFResponseManager.parseCartPlaceOrderResponseDTO(response)
-                            apiDetailCallback.onSuccess(cartResponse)
+                            apiDetailCallback.onSuccess(SFResponseManager.parseCartPlaceOrderResponseDTO(response))
                         }
 
                         override fun onError(exception: Exception) {
@@ -118,8 +116,7 @@ object CartManager {
                     )
                     client!!.sendAsync(request, object : AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
-                            val cartResponse: CartResponse? = SFResponseManager.parseCartsItemsResponse(response)
-                            apiDetailCallback.onSuccess(cartResponse)
+                            apiDetailCallback.onSuccess(SFResponseManager.parseCartsItemsResponse(response))
                         }
 
                         override fun onError(exception: Exception) {
@@ -197,8 +194,7 @@ object CartManager {
                     )
                     client!!.sendAsync(request, object : AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
-                            val cartResponse: AddToCartResponse? = SFResponseManager.parseAddToCartResponse(response)
-                            apiDetailCallback.onSuccess(cartResponse)
+                            apiDetailCallback.onSuccess(SFResponseManager.parseAddToCartResponse(response))
                         }
 
                         override fun onError(exception: Exception) {
@@ -239,8 +235,7 @@ object CartManager {
                     )
                     client!!.sendAsync(request, object : AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
-                            val cartResponse: AddToCartResponse? = SFResponseManager.parseAddToCartResponse(response)
-                            apiDetailCallback.onSuccess(cartResponse)
+                            apiDetailCallback.onSuccess(SFResponseManager.parseAddToCartResponse(response))
                         }
 
                         override fun onError(exception: Exception) {
@@ -283,8 +278,7 @@ object CartManager {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
                             // The address endpoint's reply is parsed with the cart items parser,
                             // so callers receive a CartResponse just as getCartItems does.
-                            val cartResponse: CartResponse? = SFResponseManager.parseCartsItemsResponse(response)
-                            apiDetailCallback.onSuccess(cartResponse)
+                            apiDetailCallback.onSuccess(SFResponseManager.parseCartsItemsResponse(response))
                         }
 
                         override fun onError(exception: Exception) {
@@ -320,8 +314,7 @@ object CartManager {
                     client!!.sendAsync(request, object : AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
                             // The voucher reply is also parsed as a CartResponse.
-                            val cartResponse: CartResponse? = SFResponseManager.parseCartsItemsResponse(response)
-                            apiDetailCallback.onSuccess(cartResponse)
+                            apiDetailCallback.onSuccess(SFResponseManager.parseCartsItemsResponse(response))
                         }
 
                         override fun onError(exception: Exception) {

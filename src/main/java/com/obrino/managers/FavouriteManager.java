@@ -53,8 +53,7 @@ public class FavouriteManager {
                     client.sendAsync(request, new RestClient.AsyncRequestCallback() {
                         @Override
                         public void onSuccess(RestRequest request, RestResponse result) {
-                            FavouriteResponse response = SFResponseManager.parseFavouriteResponse(result);
-                            apiDetailCallback.onSuccess(response);
+                            apiDetailCallback.onSuccess(SFResponseManager.parseFavouriteResponse(result));
                         }
 
                         @Override

@@ -53,9 +53,7 @@ object HomeManager {
                 // response with an empty body, such as 204, therefore also reports failure.
                 if(response.body() != null && response.errorBody() == null){
 
-                    val list : List<String?>? = response.body()
-
-                    for (item in list!!) {
+                    for (item in response.body()!!) {
                         // Each returned id becomes the file query parameter of a download URL, and
                         // list order is kept. For an id of abc, the result ends with "?file=abc".
                         fileValues.add("https://shop.example/servlet/servlet.FileDownload?file=$item")
@@ -175,8 +173,7 @@ object HomeManager {
                     val restRequest = RestRequest(RestRequest.RestMethod.POST, "https://shop-api.example/services/apexrest/cartProducts/addToCart?deviceType=Android", formulatePriceBookEntryBody(priceBookEntryDTO, qty),params)
                     client.sendAsync(restRequest, object : SFRestClient.AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
-                            val addToCartResponse = SFResponseManager.parseAddToCartResponse(response)
-                            apiDetailCallback.onSuccess(addToCartResponse)
+                            apiDetailCallback.onSuccess(SFResponseManager.parseAddToCartResponse(response))
                         }
 
                         override fun onError(exception: Exception) {

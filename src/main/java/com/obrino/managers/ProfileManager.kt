@@ -58,11 +58,9 @@ object ProfileManager {
                     ),
                     object : RestClient.AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
-                            val profileResponse: ProfileResponse? =
-                                SFResponseManager.parseProfileResponseDTO(response)
                             // The parser's result is typed nullable and is still passed as a
                             // success, so callers must handle a null ProfileResponse.
-                            apiDetailCallback.onSuccess(profileResponse)
+                            apiDetailCallback.onSuccess(SFResponseManager.parseProfileResponseDTO(response))
                         }
 
                         override fun onError(exception: Exception) {
@@ -107,9 +105,7 @@ object ProfileManager {
                     ),
                     object : RestClient.AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
-                            val referralCodeResponse: ReferralCodeResponse? =
-                                SFResponseManager.parseReferralCodeDTO(response)
-                            apiDetailCallback.onSuccess(referralCodeResponse)
+                            apiDetailCallback.onSuccess(SFResponseManager.parseReferralCodeDTO(response))
                         }
 
                         override fun onError(exception: Exception) {

@@ -54,8 +54,7 @@ public class SubDepartmentManager {
                         // A response with a null body or an error body reports "error", the same
                         // as a transport failure.
                         if(response != null && response.body() != null && response.errorBody() == null){
-                            ArrayList<PriceBookEntryDTO> result = response.body();
-                            apiCallback.onSuccess(result);
+                            apiCallback.onSuccess(response.body());
                         }else{
                             apiCallback.onFailure("error");
                         }
@@ -87,8 +86,7 @@ public class SubDepartmentManager {
                     @Override
                     public void onResponse(Call<ArrayList<PriceBookEntryDTO>> call, Response<ArrayList<PriceBookEntryDTO>> response) {
                         if(response != null && response.body() != null && response.errorBody() == null){
-                            ArrayList<PriceBookEntryDTO> result = response.body();
-                            apiCallback.onSuccess(result);
+                            apiCallback.onSuccess(response.body());
                         }else{
                             apiCallback.onFailure("error");
                         }
@@ -127,8 +125,7 @@ public class SubDepartmentManager {
                     client.sendAsync(request, new com.salesforce.androidsdk.rest.RestClient.AsyncRequestCallback() {
                         @Override
                         public void onSuccess(RestRequest request, RestResponse result) {
-                            AddToCartResponse response = SFResponseManager.parseAddToCartResponse(result);
-                            apiDetailCallback.onSuccess(response);
+                            apiDetailCallback.onSuccess(SFResponseManager.parseAddToCartResponse(result));
                         }
 
                         @Override

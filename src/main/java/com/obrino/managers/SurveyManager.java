@@ -51,8 +51,7 @@ public class SurveyManager {
                     client.sendAsync(request, new RestClient.AsyncRequestCallback() {
                         @Override
                         public void onSuccess(RestRequest request, RestResponse result) {
-                            SurveyResponse survey = SFResponseManager.parseGetSurveyResponse(result);
-                            apiDetailCallback.onSuccess(survey);
+                            apiDetailCallback.onSuccess(SFResponseManager.parseGetSurveyResponse(result));
 
                         }
 
