@@ -46,7 +46,7 @@ object CartManager {
         // The fragment should be attached when this runs, since a detached fragment has no
         // activity.
         ClientManager(
-            fragment.activity as Context?, SalesforceSDKManager.getInstance().accountType,
+            fragment.activity, SalesforceSDKManager.getInstance().accountType,
             SalesforceSDKManager.getInstance().loginOptions,
             SalesforceSDKManager.getInstance().shouldLogoutWhenTokenRevoked()
         )
@@ -94,7 +94,7 @@ object CartManager {
     fun getCartItems(fragment: Fragment, ordersPath: String,
                                                         apiDetailCallback: ApiDetailCallback<CartResponse?>) {
         ClientManager(
-            fragment.activity as Context?, SalesforceSDKManager.getInstance().accountType,
+            fragment.activity, SalesforceSDKManager.getInstance().accountType,
             SalesforceSDKManager.getInstance().loginOptions,
             SalesforceSDKManager.getInstance().shouldLogoutWhenTokenRevoked()
         )
@@ -133,7 +133,7 @@ object CartManager {
     fun deleteCartItem(fragment: Fragment,
                        orderItemListItem: OrderItemListItem, onDeleteCartItemListener: OnDeleteCallback) {
         ClientManager(
-            fragment.activity as Context?, SalesforceSDKManager.getInstance().accountType,
+            fragment.activity, SalesforceSDKManager.getInstance().accountType,
             SalesforceSDKManager.getInstance().loginOptions,
             SalesforceSDKManager.getInstance().shouldLogoutWhenTokenRevoked()
         )
@@ -172,7 +172,7 @@ object CartManager {
     fun checkOutCart(fragment: Fragment, orderItemListItem: List<OrderItemListItem>,
                      apiDetailCallback: ApiDetailCallback<AddToCartResponse?>) {
         ClientManager(
-            fragment.activity as Context?, SalesforceSDKManager.getInstance().accountType,
+            fragment.activity, SalesforceSDKManager.getInstance().accountType,
             SalesforceSDKManager.getInstance().loginOptions,
             SalesforceSDKManager.getInstance().shouldLogoutWhenTokenRevoked()
         )
@@ -254,7 +254,7 @@ object CartManager {
     fun postCartAddress(fragment: Fragment, cartAddress: CartAddress?,
                                                            apiDetailCallback: ApiDetailCallback<CartResponse?>) {
         ClientManager(
-            fragment.activity as Context?, SalesforceSDKManager.getInstance().accountType,
+            fragment.activity, SalesforceSDKManager.getInstance().accountType,
             SalesforceSDKManager.getInstance().loginOptions,
             SalesforceSDKManager.getInstance().shouldLogoutWhenTokenRevoked()
         )
@@ -292,7 +292,7 @@ object CartManager {
     fun postVoucherCode(fragment: Fragment, codeType: String, voucherCode: JSONObject?,
                                                           apiDetailCallback: ApiDetailCallback<CartResponse?>) {
         ClientManager(
-            fragment.activity as Context?, SalesforceSDKManager.getInstance().accountType,
+            fragment.activity, SalesforceSDKManager.getInstance().accountType,
             SalesforceSDKManager.getInstance().loginOptions,
             SalesforceSDKManager.getInstance().shouldLogoutWhenTokenRevoked()
         )

@@ -1,6 +1,5 @@
 package com.obrino.managers
 
-import android.content.Context
 import android.util.Log
 import androidx.fragment.app.Fragment
 import com.obrino.api.RestClient
@@ -144,7 +143,7 @@ object HomeManager {
         // The client manager takes its account type, login options and token-revocation behaviour
         // from the SDK's current settings.
         val clientManager = ClientManager(
-            fragment.activity as Context?,
+            fragment.activity,
             SalesforceSDKManager.getInstance().accountType,
             SalesforceSDKManager.getInstance().getLoginOptions(),
             SalesforceSDKManager.getInstance().shouldLogoutWhenTokenRevoked()
