@@ -74,7 +74,7 @@ object CartManager {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    client!!.sendAsync(request, object : AsyncRequestCallback {
+                    client.sendAsync(request, object : AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
                             apiDetailCallback.onSuccess(SFResponseManager.parseCartPlaceOrderResponseDTO(response))
                         }
@@ -114,7 +114,7 @@ object CartManager {
                         "https://crm-org.example/services/apexrest/" + ordersPath,
                         headers
                     )
-                    client!!.sendAsync(request, object : AsyncRequestCallback {
+                    client.sendAsync(request, object : AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
                             apiDetailCallback.onSuccess(SFResponseManager.parseCartsItemsResponse(response))
                         }
@@ -150,7 +150,7 @@ object CartManager {
                         RestMethod.DELETE, "https://crm-org.example/services/apexrest/cartProducts/" + orderItemListItem.id,
                         headers
                     )
-                    client!!.sendAsync(request, object : AsyncRequestCallback {
+                    client.sendAsync(request, object : AsyncRequestCallback {
                         // Success ignores the response body and only signals the listener.
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
                             Log.d("", "")
@@ -192,7 +192,7 @@ object CartManager {
                         "?deviceType=" + "Android",
                         formulatePriceBookEntryBody(orderItemListItem), headers
                     )
-                    client!!.sendAsync(request, object : AsyncRequestCallback {
+                    client.sendAsync(request, object : AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
                             apiDetailCallback.onSuccess(SFResponseManager.parseAddToCartResponse(response))
                         }
@@ -233,7 +233,7 @@ object CartManager {
                         "?deviceType=" + "Android",
                         formulatePriceBookEntryBody(orderItemListItem), headers
                     )
-                    client!!.sendAsync(request, object : AsyncRequestCallback {
+                    client.sendAsync(request, object : AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
                             apiDetailCallback.onSuccess(SFResponseManager.parseAddToCartResponse(response))
                         }
@@ -274,7 +274,7 @@ object CartManager {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    client!!.sendAsync(request, object : AsyncRequestCallback {
+                    client.sendAsync(request, object : AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
                             // The address endpoint's reply is parsed with the cart items parser,
                             // so callers receive a CartResponse just as getCartItems does.
@@ -311,7 +311,7 @@ object CartManager {
                         RestMethod.POST, "https://crm-org.example/services/apexrest/cartCodes/" + codeType + "?deviceType=Android",
                         voucherCode, headers
                     )
-                    client!!.sendAsync(request, object : AsyncRequestCallback {
+                    client.sendAsync(request, object : AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
                             // The voucher reply is also parsed as a CartResponse.
                             apiDetailCallback.onSuccess(SFResponseManager.parseCartsItemsResponse(response))

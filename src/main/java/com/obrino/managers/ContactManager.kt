@@ -22,9 +22,7 @@ object ContactManager {
     @JvmStatic
     fun getOtherTypes(apiCallback: ApiCallback<String?>) {
         val call = RestClient.getRetrofitService().getOtherTypes()
-        // The non-null assertion throws immediately if the service supplies no Call, before any
-        // callback can run.
-        call!!.enqueue(object : Callback<ArrayList<String?>?> {
+        call.enqueue(object : Callback<ArrayList<String?>?> {
             override fun onResponse(call: Call<ArrayList<String?>?>, response: Response<ArrayList<String?>?>) {
                 // Retrofit sends every HTTP response here, so a non-2xx status reaches onSuccess
                 // with a null body.
@@ -41,7 +39,7 @@ object ContactManager {
     @JvmStatic
     fun getFAQ(apiCallback: ApiCallback<Inquiry?>) {
         val call = RestClient.getRetrofitService().getFAQ()
-        call!!.enqueue(object : Callback<ArrayList<Inquiry?>?> {
+        call.enqueue(object : Callback<ArrayList<Inquiry?>?> {
             override fun onResponse(call: Call<ArrayList<Inquiry?>?>, response: Response<ArrayList<Inquiry?>?>) {
                 apiCallback.onSuccess(response.body())
             }

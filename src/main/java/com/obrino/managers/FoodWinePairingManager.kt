@@ -17,8 +17,7 @@ object FoodWinePairingManager {
     @JvmStatic
     fun getWineFoodPairingsSubDepartment(apiCallback: ApiCallback<WineFoodPairingSubDepartment?>) {
         val call = RestClient.getRetrofitService().getWineFoodPairingsSubDepartment()
-        // The non-null assertion throws here if the service returns no Call.
-        call!!.enqueue(object : Callback<ArrayList<WineFoodPairingSubDepartment?>?> {
+        call.enqueue(object : Callback<ArrayList<WineFoodPairingSubDepartment?>?> {
             override fun onResponse(call: Call<ArrayList<WineFoodPairingSubDepartment?>?>, response: Response<ArrayList<WineFoodPairingSubDepartment?>?>) {
                 // A non-2xx status yields a null body, so it falls into the failure branch.
                 if (response.body() != null && response.errorBody() == null) apiCallback.onSuccess(response.body())
@@ -36,7 +35,7 @@ object FoodWinePairingManager {
     @JvmStatic
     fun getWineFoodPairingsFoodIndex(apiCallback: ApiCallback<Category?>) {
         val call = RestClient.getRetrofitService().getWineFoodPairingsFoodIndex()
-        call!!.enqueue(object : Callback<ArrayList<Category?>?> {
+        call.enqueue(object : Callback<ArrayList<Category?>?> {
             override fun onResponse(call: Call<ArrayList<Category?>?>, response: Response<ArrayList<Category?>?>) {
                 if (response.body() != null && response.errorBody() == null) apiCallback.onSuccess(response.body())
                 else apiCallback.onFailure("error")
@@ -52,7 +51,7 @@ object FoodWinePairingManager {
     fun getWineFoodPairingsProducts(subDeptId: String?, apiCallback: ApiCallback<Product2?>) {
         // subDeptId is passed on as given, including null.
         val call = RestClient.getRetrofitService().getWineFoodPairingsProducts(subDeptId)
-        call!!.enqueue(object : Callback<ArrayList<Product2?>?> {
+        call.enqueue(object : Callback<ArrayList<Product2?>?> {
             override fun onResponse(call: Call<ArrayList<Product2?>?>, response: Response<ArrayList<Product2?>?>) {
                 if (response.body() != null && response.errorBody() == null) apiCallback.onSuccess(response.body())
                 else apiCallback.onFailure("error")

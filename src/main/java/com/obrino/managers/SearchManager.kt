@@ -23,7 +23,7 @@ object SearchManager {
             searchFilter.deptId, searchFilter.sortBy, searchFilter.sortType, searchFilter.lowPrice,
             searchFilter.highPrice, searchFilter.keyword, searchFilter.promoId
         )
-        priceBookEntryDTOServerCalls!!.enqueue(object : Callback<ArrayList<PriceBookEntryDTO?>?> {
+        priceBookEntryDTOServerCalls.enqueue(object : Callback<ArrayList<PriceBookEntryDTO?>?> {
             override fun onResponse(
                 call: Call<ArrayList<PriceBookEntryDTO?>?>,
                 response: Response<ArrayList<PriceBookEntryDTO?>?>

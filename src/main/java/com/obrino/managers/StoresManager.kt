@@ -16,7 +16,7 @@ object StoresManager {
         // getAllStores and getNearestStore share identical response handling. Only the Retrofit
         // call differs.
         val serverCalls = RestClient.getRetrofitService().getAllStores()
-        serverCalls!!.enqueue(object : Callback<List<StoreResponse?>?> {
+        serverCalls.enqueue(object : Callback<List<StoreResponse?>?> {
             override fun onResponse(
                 call: Call<List<StoreResponse?>?>,
                 response: Response<List<StoreResponse?>?>
@@ -52,9 +52,9 @@ object StoresManager {
         onStoresCallback: OnStoresCallback
     ) {
         // Latitude and longitude are passed through unchecked; no range validation happens here.
-        val serverCalls: Call<List<StoreResponse?>?>? =
+        val serverCalls =
             RestClient.getRetrofitService().getNearestStore(latitude, longitude)
-        serverCalls!!.enqueue(object : Callback<List<StoreResponse?>?> {
+        serverCalls.enqueue(object : Callback<List<StoreResponse?>?> {
             override fun onResponse(
                 call: Call<List<StoreResponse?>?>,
                 response: Response<List<StoreResponse?>?>

@@ -11,7 +11,7 @@ object TermsAndConditionsManager {
     fun getTermsAndConditionsContent(apiDetailCallback: ApiDetailCallback<MobileCustomization?>) {
         val serverCalls = RestClient.getRetrofitService()
             .getTermsAndConditionsContent("Android")
-        serverCalls!!.enqueue(object : Callback<MobileCustomization?> {
+        serverCalls.enqueue(object : Callback<MobileCustomization?> {
             override fun onResponse(
                 call: Call<MobileCustomization?>,
                 response: Response<MobileCustomization?>
@@ -38,7 +38,7 @@ object TermsAndConditionsManager {
     fun getPrivacyPolicy(apiDetailCallback: ApiDetailCallback<MobileCustomization?>) {
         val serverCalls = RestClient.getRetrofitService()
             .getPrivacyPolicy("Android")
-        serverCalls!!.enqueue(object : Callback<MobileCustomization?> {
+        serverCalls.enqueue(object : Callback<MobileCustomization?> {
             override fun onResponse(
                 call: Call<MobileCustomization?>,
                 response: Response<MobileCustomization?>
