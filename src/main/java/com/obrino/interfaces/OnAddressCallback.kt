@@ -22,5 +22,5 @@ interface OnAddressCallback : FailureListener, Serializable {
     /**
      * Redeclared without a body, so every implementer must handle failure explicitly.
      */
-    override fun onFailure(s: String)
+    override fun onFailure(message: String)
 }

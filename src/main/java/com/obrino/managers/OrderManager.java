@@ -46,14 +46,14 @@ public class OrderManager {
     }
 
     /**
-     * The parameter named type receives the caller's url. It is appended to the apexrest base
+     * The caller's url is appended to the apexrest base
      * without changes.
      */
-    private static void getOrdersType(RestClient client, String type, final ApiDetailCallback<CartResponse> apiDetailCallback) {
+    private static void getOrdersType(RestClient client, String url, final ApiDetailCallback<CartResponse> apiDetailCallback) {
         Map<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json");
         headers.put("Authorization", "Bearer " + client.getAuthToken());
-        String GET_PAST_CARTS_URL = "https://store-api.example/services/apexrest/" + type;
+        String GET_PAST_CARTS_URL = "https://store-api.example/services/apexrest/" + url;
         RestRequest request = new RestRequest(RestRequest.RestMethod.GET, GET_PAST_CARTS_URL, headers);
         client.sendAsync(request, new RestClient.AsyncRequestCallback() {
             @Override

@@ -171,8 +171,8 @@ public class SubDepartmentManager {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    String MARK_UNMARK = "https://store-api.example/services/apexrest/productRating";
-                    RestRequest request = new RestRequest(RestRequest.RestMethod.POST, MARK_UNMARK, json, headers);
+                    String RATE_PRODUCT = "https://store-api.example/services/apexrest/productRating";
+                    RestRequest request = new RestRequest(RestRequest.RestMethod.POST, RATE_PRODUCT, json, headers);
                     client.sendAsync(request, new com.salesforce.androidsdk.rest.RestClient.AsyncRequestCallback() {
                         @Override
                         public void onSuccess(RestRequest request, RestResponse result) {

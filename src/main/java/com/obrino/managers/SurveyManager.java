@@ -87,12 +87,12 @@ public class SurveyManager {
                     Map<String, String> headers = new HashMap<>();
                     headers.put("Content-Type", "application/json");
                     headers.put("Authorization", "Bearer " + client.getAuthToken());
-                    String DELETE_FAVOURITE_ITEMS = "https://store-api.example/services/apexrest/" + url;
+                    String POST_SURVEY = "https://store-api.example/services/apexrest/" + url;
                     RestRequest surveyRequest = null;
                     try {
                         // The Gson output is parsed back into a JSONObject because RestRequest
                         // needs a JSONObject body.
-                        surveyRequest= new RestRequest(RestRequest.RestMethod.POST, DELETE_FAVOURITE_ITEMS, new JSONObject(new Gson().toJson(survey)), headers);
+                        surveyRequest= new RestRequest(RestRequest.RestMethod.POST, POST_SURVEY, new JSONObject(new Gson().toJson(survey)), headers);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -11,17 +11,17 @@ import com.liband.interfaces.ApiDetailCallback;
  */
 public class AboutUsPresenter {
     private final OnAboutUsCallback onAboutUsCallback;
-    private final AboutUsManager aboutUsModel;
+    private final AboutUsManager aboutUsManager;
 
     public AboutUsPresenter(OnAboutUsCallback onAboutUsCallback) {
         this.onAboutUsCallback = onAboutUsCallback;
 
         // Each presenter creates and owns its own manager instance.
-        aboutUsModel = new AboutUsManager();
+        aboutUsManager = new AboutUsManager();
     }
 
     public void getAboutUsContent() {
-        aboutUsModel.getAboutUsContent(new ApiDetailCallback<MobileCustomization>() {
+        aboutUsManager.getAboutUsContent(new ApiDetailCallback<MobileCustomization>() {
             @Override
             public void onSuccess(MobileCustomization item) {
                 onAboutUsCallback.onGetAboutUsContent(item);

@@ -22,11 +22,11 @@ public class FavouritePresenter {
     }
 
     /**
-     * page is a String and is passed to FavouriteManager unchanged.
+     * url is passed to FavouriteManager unchanged.
      */
-    public void getFavouriteItems(String page) {
+    public void getFavouriteItems(String url) {
         //call api
-        FavouriteManager.getFavouriteItems(fragment,page, new ApiDetailCallback<FavouriteResponse>() {
+        FavouriteManager.getFavouriteItems(fragment,url, new ApiDetailCallback<FavouriteResponse>() {
 
             @Override
             public void onSuccess(FavouriteResponse itemsResponse) {

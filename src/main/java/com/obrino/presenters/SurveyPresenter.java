@@ -20,11 +20,11 @@ public class SurveyPresenter {
     }
 
     /**
-     * status is forwarded to SurveyManager unchanged. The whole response goes to onGetSurveyItems.
+     * url is forwarded to SurveyManager unchanged. The whole response goes to onGetSurveyItems.
      */
-    public void getSurveyItems(String status) {
+    public void getSurveyItems(String url) {
         //call api
-        SurveyManager.getSurvey(fragment,status, new ApiDetailCallback<SurveyResponse>() {
+        SurveyManager.getSurvey(fragment,url, new ApiDetailCallback<SurveyResponse>() {
 
             @Override
             public void onSuccess(SurveyResponse surveyItems) {
@@ -38,10 +38,10 @@ public class SurveyPresenter {
         });
     }
 
-    public void SkipPostSurvey(String recordId,Survey survey){
+    public void SkipPostSurvey(String url,Survey survey){
         // Uses getActivity(), which is null when the fragment is detached. Only failures reach
         // onFailure.
-        SurveyManager.SkipPostSurvey(fragment.getActivity(),recordId,survey, new ApiDetailCallback<RestResponse>() {
+        SurveyManager.SkipPostSurvey(fragment.getActivity(),url,survey, new ApiDetailCallback<RestResponse>() {
             @Override
             public void onSuccess(RestResponse restResponse) {
 

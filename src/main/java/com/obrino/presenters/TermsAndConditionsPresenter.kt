@@ -13,10 +13,10 @@ class TermsAndConditionsPresenter(private val view: OnTermsAndConditionsCallback
     fun getTermsAndConditionsContent(): Unit? {
 
         TermsAndConditionsManager.getTermsAndConditionsContent(object : ApiDetailCallback<MobileCustomization> {
-            override fun onSuccess(aboutUses: MobileCustomization?) {
+            override fun onSuccess(mobileCustomization: MobileCustomization?) {
                 // A null result throws instead of reaching the view; getPrivacyPolicy does the
                 // same. Both requests share one onFailure.
-                view.onGetTermsAndConditionsContent(aboutUses!!)
+                view.onGetTermsAndConditionsContent(mobileCustomization!!)
             }
 
             override fun onFailure(message: String) {
