@@ -161,15 +161,15 @@ object HomeManager {
                         return
                     }
 
-                    val params: MutableMap<String, String> = HashMap()
-                    params["Content-Type"] = "application/json"
+                    val headers: MutableMap<String, String> = HashMap()
+                    headers["Content-Type"] = "application/json"
                     // The bearer token comes from the authenticated client passed to this
                     // callback.
-                    params["Authorization"] = "Bearer ${client.authToken}"
+                    headers["Authorization"] = "Bearer ${client.authToken}"
 
                     // The deviceType query parameter matches the "Android" value sent by the other
                     // home requests.
-                    val restRequest = RestRequest(RestRequest.RestMethod.POST, "https://shop-api.example/services/apexrest/cartProducts/addToCart?deviceType=Android", formulatePriceBookEntryBody(priceBookEntryDTO, qty),params)
+                    val restRequest = RestRequest(RestRequest.RestMethod.POST, "https://shop-api.example/services/apexrest/cartProducts/addToCart?deviceType=Android", formulatePriceBookEntryBody(priceBookEntryDTO, qty),headers)
                     client.sendAsync(restRequest, object : SFRestClient.AsyncRequestCallback {
                         override fun onSuccess(request: RestRequest, response: RestResponse) {
                             apiDetailCallback.onSuccess(SFResponseManager.parseAddToCartResponse(response))
