@@ -62,8 +62,8 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
-        // Registering the includes as children lets invalidation, rebinds and lifecycle reach
-        // them.
+        // Registering the includes as children sends their rebind requests through this
+        // binding.
         setContainedBinding(this.itemSubTotalCart);
         setContainedBinding(this.toolbar);
         setRootTag(root);

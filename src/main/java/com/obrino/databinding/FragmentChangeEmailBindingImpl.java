@@ -59,7 +59,7 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding  
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Registering the includes as children lets rebinds and lifecycle reach them.
+        // Registering the includes as children sends their rebind requests through this binding.
         setContainedBinding(this.saveCancelLayout);
         setContainedBinding(this.toolbar2);
         setRootTag(root);

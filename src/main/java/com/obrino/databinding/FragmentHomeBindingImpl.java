@@ -67,8 +67,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         this.rootLayout.setTag(null);
         this.contentLayout = (android.widget.RelativeLayout) bindings[1];
         this.contentLayout.setTag(null);
-        // Registers the toolbar as local field 0, matching the count of 1 passed to super, so its
-        // changes reach onFieldChange.
+        // Registers the toolbar as a child, so its rebind requests go through this binding.
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // Runs last, so every final field above is set before the first rebind is requested.

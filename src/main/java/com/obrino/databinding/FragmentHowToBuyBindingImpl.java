@@ -45,7 +45,7 @@ public class FragmentHowToBuyBindingImpl extends FragmentHowToBuyBinding  {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Makes the toolbar local field 0, matching the count of 1 passed to super.
+        // Registers the toolbar as a child, so its rebind requests go through this binding.
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();

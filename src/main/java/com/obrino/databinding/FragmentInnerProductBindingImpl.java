@@ -43,7 +43,7 @@ public class FragmentInnerProductBindingImpl extends FragmentInnerProductBinding
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Registers the toolbar as local field 0, matching the count of 1 passed to super.
+        // Registers the toolbar as a child, so its rebind requests go through this binding.
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();

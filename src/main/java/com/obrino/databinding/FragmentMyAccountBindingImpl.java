@@ -49,8 +49,7 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Registering the toolbar sends its changes to onChangeToolbar and lets it rebind along
-        // with this binding.
+        // Registering the toolbar lets it rebind along with this binding.
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();

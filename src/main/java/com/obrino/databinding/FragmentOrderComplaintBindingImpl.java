@@ -64,7 +64,7 @@ public class FragmentOrderComplaintBindingImpl extends FragmentOrderComplaintBin
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // Each included binding is registered so its changes reach onFieldChange.
+        // Each included binding is registered so its rebind requests go through this binding.
         setContainedBinding(this.orderHistoryHeader);
         setContainedBinding(this.sendCancelLayout);
         setContainedBinding(this.toolbar2);

@@ -27,7 +27,7 @@ public class LayoutLocationRequestBindingImpl extends LayoutLocationRequestBindi
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Slots follow layout order: image 1, bold text 2, text 3, deny 4, allow 5. With the root
+        // Slots: image 1, bold text 2, text 3, deny 4, allow 5. With the root
         // at 0, the count passed below is 6.
         sViewsWithIds.put(R.id.imageView8, 1);
         sViewsWithIds.put(R.id.heinekenCoreBoldTextView2, 2);

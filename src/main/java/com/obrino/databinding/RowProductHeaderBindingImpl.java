@@ -13,7 +13,7 @@ public class RowProductHeaderBindingImpl extends RowProductHeaderBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Slots 1 to 22 follow layout order, one per id. Slot 0 is the root, so mapBindings is given
+     * Slots 1 to 22 hold one id each. Slot 0 is the root, so mapBindings is given
      * 23.
      */
     @Nullable
