@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.obrino.BR;
 import com.obrino.R;
 
 /**
@@ -126,7 +127,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
     }
     private boolean onChangeItemSubTotalCart(com.obrino.databinding.ItemSubTotalCartBinding ItemSubTotalCart, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         // A change in the subtotal binding sets flag 0. Returning true asks for a
                         // rebind.
@@ -139,7 +140,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
     }
     private boolean onChangeToolbar(com.obrino.databinding.ToolbarWithoutShadowBinding Toolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }

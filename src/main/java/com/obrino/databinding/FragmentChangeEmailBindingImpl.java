@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obrino.BR;
 import com.obrino.R;
 
 /**
@@ -120,7 +121,7 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding  
     }
     private boolean onChangeSaveCancelLayout(com.obrino.databinding.SaveCancelLayoutBinding SaveCancelLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // A change in save/cancel sets flag 0. Returning true requests a rebind.
                         mDirtyFlags |= 0x1L;
@@ -132,7 +133,7 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding  
     }
     private boolean onChangeToolbar2(com.obrino.databinding.SimpleToolbarBinding Toolbar2, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // A change in toolbar2 sets flag 1.
                         mDirtyFlags |= 0x2L;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.obrino.BR;
 import com.obrino.R;
 
 /**
@@ -124,8 +125,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
      * Only field id 0 marks the toolbar dirty, as flag 0 (0x1). Any other id returns false.
      */
     private boolean onChangeToolbar(com.obrino.databinding.ToolbarBinding Toolbar, int fieldId) {
-        // 0 is the "all fields" id
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.obrino.BR;
 import com.obrino.R;
 
 public class FragmentHowToBuyBindingImpl extends FragmentHowToBuyBinding  {
@@ -99,8 +100,7 @@ public class FragmentHowToBuyBindingImpl extends FragmentHowToBuyBinding  {
      * Only the all-fields id 0 sets flag 0. Changes to a specific field id are ignored.
      */
     private boolean onChangeToolbar(com.obrino.databinding.SimpleToolbarWithoutShadowBinding Toolbar, int fieldId) {
-        // 0 is the "all fields" id
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.obrino.BR;
 import com.obrino.R;
 
 public class FragmentInnerProductBindingImpl extends FragmentInnerProductBinding  {
@@ -97,8 +98,7 @@ public class FragmentInnerProductBindingImpl extends FragmentInnerProductBinding
      * Only field id 0 sets flag 0 (0x1). Other field ids return false.
      */
     private boolean onChangeToolbar(com.obrino.databinding.ToolbarInnerProductWithoutShadowBinding Toolbar, int fieldId) {
-        // 0 is the "all fields" id
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obrino.BR;
 import com.obrino.R;
 
 public class ItemActiveOrderBindingImpl extends ItemActiveOrderBinding {
@@ -146,7 +147,7 @@ public class ItemActiveOrderBindingImpl extends ItemActiveOrderBinding {
     private boolean onChangePreparingLayout(com.obrino.databinding.RowStepLayoutBinding PreparingLayout, int fieldId) {
         // Only field id 0, a change to the whole row binding, sets a bit. Any other id returns
         // false and requests nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +156,7 @@ public class ItemActiveOrderBindingImpl extends ItemActiveOrderBinding {
         return false;
     }
     private boolean onChangeOutOfDeliveryLayout(com.obrino.databinding.RowStepLayoutBinding OutOfDeliveryLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -164,7 +165,7 @@ public class ItemActiveOrderBindingImpl extends ItemActiveOrderBinding {
         return false;
     }
     private boolean onChangeSentToStoreLayout(com.obrino.databinding.RowStepLayoutBinding SentToStoreLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -173,7 +174,7 @@ public class ItemActiveOrderBindingImpl extends ItemActiveOrderBinding {
         return false;
     }
     private boolean onChangeCreatedLayout(com.obrino.databinding.RowStepLayoutBinding CreatedLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
