@@ -41,7 +41,7 @@ public class LayoutDeliverToByBindingImpl extends LayoutDeliverToByBinding {
      */
     private long dirtyFlags = -1;
 
-    public LayoutDeliverToByBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutDeliverToByBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 

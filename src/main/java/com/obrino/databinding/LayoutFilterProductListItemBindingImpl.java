@@ -38,7 +38,7 @@ public class LayoutFilterProductListItemBindingImpl extends LayoutFilterProductL
      */
     private long dirtyFlags = -1;
 
-    public LayoutFilterProductListItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutFilterProductListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 

@@ -45,7 +45,7 @@ public class LayoutLocationRequestBindingImpl extends LayoutLocationRequestBindi
      */
     private long dirtyFlags = -1;
 
-    public LayoutLocationRequestBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutLocationRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 

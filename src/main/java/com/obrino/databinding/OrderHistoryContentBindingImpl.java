@@ -36,7 +36,7 @@ public class OrderHistoryContentBindingImpl extends OrderHistoryContentBinding {
      */
     private long dirtyFlags = -1;
 
-    public OrderHistoryContentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderHistoryContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 

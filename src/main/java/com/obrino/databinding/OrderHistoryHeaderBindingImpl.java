@@ -36,7 +36,7 @@ public class OrderHistoryHeaderBindingImpl extends OrderHistoryHeaderBinding {
      */
     private long dirtyFlags = -1;
 
-    public OrderHistoryHeaderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderHistoryHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
