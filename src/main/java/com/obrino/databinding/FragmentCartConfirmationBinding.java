@@ -61,7 +61,7 @@ public abstract class FragmentCartConfirmationBinding extends ViewDataBinding {
     public static FragmentCartConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated tree is added to root. With a null root the top
         // view's layout params are not resolved against a parent.
-        return (FragmentCartConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cart_confirmation, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCartConfirmationBinding>inflateInternal(inflater, R.layout.fragment_cart_confirmation, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentCartConfirmationBinding extends ViewDataBinding {
     public static FragmentCartConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the result is never attached and its layout params are not
         // resolved against a parent.
-        return (FragmentCartConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cart_confirmation, null, false, component);
+        return ViewDataBinding.<FragmentCartConfirmationBinding>inflateInternal(inflater, R.layout.fragment_cart_confirmation, null, false, component);
     }
 
     /**

@@ -67,7 +67,7 @@ public abstract class FragmentCartTouristicBinding extends ViewDataBinding {
     public static FragmentCartTouristicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the tree is added to root. A null root leaves the top view's
         // layout params unresolved.
-        return (FragmentCartTouristicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cart_touristic, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCartTouristicBinding>inflateInternal(inflater, R.layout.fragment_cart_touristic, root, attachToRoot, component);
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class FragmentCartTouristicBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCartTouristicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and never attaches.
-        return (FragmentCartTouristicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cart_touristic, null, false, component);
+        return ViewDataBinding.<FragmentCartTouristicBinding>inflateInternal(inflater, R.layout.fragment_cart_touristic, null, false, component);
     }
 
     /**

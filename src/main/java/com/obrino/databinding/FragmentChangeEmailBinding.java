@@ -65,7 +65,7 @@ public abstract class FragmentChangeEmailBinding extends ViewDataBinding {
     public static FragmentChangeEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the tree is added to root. A null root leaves the top view's
         // layout params unresolved.
-        return (FragmentChangeEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_email, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentChangeEmailBinding>inflateInternal(inflater, R.layout.fragment_change_email, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentChangeEmailBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentChangeEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and never attaches.
-        return (FragmentChangeEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_email, null, false, component);
+        return ViewDataBinding.<FragmentChangeEmailBinding>inflateInternal(inflater, R.layout.fragment_change_email, null, false, component);
     }
 
     /**

@@ -52,7 +52,7 @@ public abstract class ItemCancelledOrderBinding extends ViewDataBinding {
     }@NonNull
     @Deprecated
     public static ItemCancelledOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCancelledOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cancelled_order, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCancelledOrderBinding>inflateInternal(inflater, R.layout.item_cancelled_order, root, attachToRoot, component);
     }@NonNull
     public static ItemCancelledOrderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -61,7 +61,7 @@ public abstract class ItemCancelledOrderBinding extends ViewDataBinding {
     public static ItemCancelledOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so no parent layout params are applied
         // and the caller must add the root view itself.
-        return (ItemCancelledOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_cancelled_order, null, false, component);
+        return ViewDataBinding.<ItemCancelledOrderBinding>inflateInternal(inflater, R.layout.item_cancelled_order, null, false, component);
     }
     public static ItemCancelledOrderBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

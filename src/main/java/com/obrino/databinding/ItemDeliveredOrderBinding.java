@@ -55,7 +55,7 @@ public abstract class ItemDeliveredOrderBinding extends ViewDataBinding {
     }@NonNull
     @Deprecated
     public static ItemDeliveredOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemDeliveredOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_delivered_order, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDeliveredOrderBinding>inflateInternal(inflater, R.layout.item_delivered_order, root, attachToRoot, component);
     }@NonNull
     public static ItemDeliveredOrderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -64,7 +64,7 @@ public abstract class ItemDeliveredOrderBinding extends ViewDataBinding {
     public static ItemDeliveredOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached root, which the caller must add
         // to a container itself.
-        return (ItemDeliveredOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_delivered_order, null, false, component);
+        return ViewDataBinding.<ItemDeliveredOrderBinding>inflateInternal(inflater, R.layout.item_delivered_order, null, false, component);
     }
     public static ItemDeliveredOrderBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

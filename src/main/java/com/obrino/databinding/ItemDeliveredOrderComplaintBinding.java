@@ -53,7 +53,7 @@ public abstract class ItemDeliveredOrderComplaintBinding extends ViewDataBinding
     public static ItemDeliveredOrderComplaintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The deprecated overload takes an explicit component and inflates
         // item_delivered_order_complaint.
-        return (ItemDeliveredOrderComplaintBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_delivered_order_complaint, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDeliveredOrderComplaintBinding>inflateInternal(inflater, R.layout.item_delivered_order_complaint, root, attachToRoot, component);
     }@NonNull
     public static ItemDeliveredOrderComplaintBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -61,7 +61,7 @@ public abstract class ItemDeliveredOrderComplaintBinding extends ViewDataBinding
     @Deprecated
     public static ItemDeliveredOrderComplaintBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the returned root carries no parent layout params.
-        return (ItemDeliveredOrderComplaintBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_delivered_order_complaint, null, false, component);
+        return ViewDataBinding.<ItemDeliveredOrderComplaintBinding>inflateInternal(inflater, R.layout.item_delivered_order_complaint, null, false, component);
     }
     public static ItemDeliveredOrderComplaintBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

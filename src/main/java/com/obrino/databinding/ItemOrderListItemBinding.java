@@ -64,7 +64,7 @@ public abstract class ItemOrderListItemBinding extends ViewDataBinding {
     public static ItemOrderListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates item_order_list_item under root. Layout params are taken from root, and the
         // view is attached only when attachToRoot is true.
-        return (ItemOrderListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_order_list_item, root, attachToRoot, component);
+        return ViewDataBinding.<ItemOrderListItemBinding>inflateInternal(inflater, R.layout.item_order_list_item, root, attachToRoot, component);
     }@NonNull
     public static ItemOrderListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -72,7 +72,7 @@ public abstract class ItemOrderListItemBinding extends ViewDataBinding {
     @Deprecated
     public static ItemOrderListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent the root gets no parent layout params and is returned detached.
-        return (ItemOrderListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_order_list_item, null, false, component);
+        return ViewDataBinding.<ItemOrderListItemBinding>inflateInternal(inflater, R.layout.item_order_list_item, null, false, component);
     }
     public static ItemOrderListItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
