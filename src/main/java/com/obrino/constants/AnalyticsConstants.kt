@@ -29,7 +29,7 @@ object AnalyticsConstants {
     const val MY_ACCOUNT_PAGE = "My Account Page"
 
     const val PRODUCT_PAGE = "Product Page"
-    const val WHISHLIST_PAGE = "Whishlist Page"
+    const val WISHLIST_PAGE = "Whishlist Page"
     const val FAVOURITE_PAGE = "Favourite Page"
     const val ARTICLE_PAGE = "Article Page"
     const val RATING_PRODUCT_PAGE = "Rating Product Page"
@@ -62,7 +62,7 @@ object AnalyticsConstants {
      * Trace a reported screen by its value.
      */
     const val ADD_UPDATE_ADDRESS_PAGE = "Add/Update Address Map Page"
-    const val DELETE_ADRESS_CONFIRMATION_PAGE = "Delete Adress Confirmation Page"
+    const val DELETE_ADDRESS_CONFIRMATION_PAGE = "Delete Adress Confirmation Page"
     const val CHANGE_EMAIL_PAGE = "Change Email Page"
     const val CHANGE_PASSWORD_PAGE = "Change Password Page"
 
