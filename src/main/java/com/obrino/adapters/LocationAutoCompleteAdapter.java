@@ -20,8 +20,8 @@ public class LocationAutoCompleteAdapter extends AbstractPlacesAutocompleteAdapt
     public LocationAutoCompleteAdapter(Context context,
                                        @Nullable PlacesApi api,
                                        @NonNull AutocompleteResultType resultType,
-                                       @Nullable AutocompleteHistoryManager historyManger) {
-        super(context, api, resultType, historyManger);
+                                       @Nullable AutocompleteHistoryManager historyManager) {
+        super(context, api, resultType, historyManager);
     }
 
     @Override
